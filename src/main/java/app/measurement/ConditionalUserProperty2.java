@@ -1,0 +1,91 @@
+package app.measurement;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable form of a conditional user property; the Creator is built from k.O_2 with selector 1,
+ * so reading must match the field ids written below.
+ */
+public final class ConditionalUserProperty2 extends d2.a_2 {
+    public static final Parcelable.Creator<ConditionalUserProperty2> CREATOR = new k.O_2(1);
+
+    public String name;
+    public String origin;
+    public TypedValue value;
+    public long creationTime;
+    public boolean active;
+    public String triggerEventName;
+    public final EventRecord triggerEvent;
+    public long timeToLive;
+    public EventRecord expiredEvent;
+    public final long triggerTimeout;
+    public final EventRecord timedOutEvent;
+
+    public ConditionalUserProperty2(String name, String origin, TypedValue value, long creationTime, boolean active,
+            String triggerEventName, EventRecord triggerEvent, long timeToLive, EventRecord expiredEvent,
+            long triggerTimeout, EventRecord timedOutEvent) {
+        this.name = name;
+        this.origin = origin;
+        this.value = value;
+        this.creationTime = creationTime;
+        this.active = active;
+        this.triggerEventName = triggerEventName;
+        this.triggerEvent = triggerEvent;
+        this.timeToLive = timeToLive;
+        this.expiredEvent = expiredEvent;
+        this.triggerTimeout = triggerTimeout;
+        this.timedOutEvent = timedOutEvent;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel destination, int flags) {
+        // Every field id written here has to stay in step with the reader; renumbering or reusing
+        // an id breaks parcels already in flight.
+        int construct = m3.l0_2.D(destination, 20293);
+        m3.l0_2.B(destination, 2, this.name);
+        m3.l0_2.B(destination, 3, this.origin);
+        m3.l0_2.A(destination, 4, this.value, flags);
+        long creationTime = this.creationTime;
+        // Primitives get a header carrying their byte size, 8 for a long and 4 for an int, before
+        // the raw value, so a reader can skip ids it does not know.
+        m3.l0_2.F(destination, 5, 8);
+        destination.writeLong(creationTime);
+        boolean active = this.active;
+        m3.l0_2.F(destination, 6, 4);
+        // The boolean travels as an int, 1 for true and 0 for false.
+        destination.writeInt(active ? 1 : 0);
+        m3.l0_2.B(destination, 7, this.triggerEventName);
+        m3.l0_2.A(destination, 8, this.triggerEvent, flags);
+        long timeToLive = this.timeToLive;
+        m3.l0_2.F(destination, 9, 8);
+        destination.writeLong(timeToLive);
+        m3.l0_2.A(destination, 10, this.expiredEvent, flags);
+        long triggerTimeout = this.triggerTimeout;
+        m3.l0_2.F(destination, 11, 8);
+        destination.writeLong(triggerTimeout);
+        m3.l0_2.A(destination, 12, this.timedOutEvent, flags);
+        // Closes the block opened above, so everything written between the two calls falls inside
+        // it.
+        m3.l0_2.E(destination, construct);
+    }
+
+    /**
+     * Shallow copy: the value and event objects are shared with the source, not duplicated.
+     */
+    public ConditionalUserProperty2(ConditionalUserProperty2 conditionalUserProperty2) {
+        // The source is checked through c2.m_2.g before any field is read.
+        c2.m_2.g(conditionalUserProperty2);
+        this.name = conditionalUserProperty2.name;
+        this.origin = conditionalUserProperty2.origin;
+        this.value = conditionalUserProperty2.value;
+        this.creationTime = conditionalUserProperty2.creationTime;
+        this.active = conditionalUserProperty2.active;
+        this.triggerEventName = conditionalUserProperty2.triggerEventName;
+        this.triggerEvent = conditionalUserProperty2.triggerEvent;
+        this.timeToLive = conditionalUserProperty2.timeToLive;
+        this.expiredEvent = conditionalUserProperty2.expiredEvent;
+        this.triggerTimeout = conditionalUserProperty2.triggerTimeout;
+        this.timedOutEvent = conditionalUserProperty2.timedOutEvent;
+    }
+}

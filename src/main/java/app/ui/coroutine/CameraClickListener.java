@@ -1,0 +1,187 @@
+package app.ui.coroutine;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.T_2;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+
+import top.draverex.mirror.fragment.CameraFragment;
+import top.draverex.mirror.view.CheckableButton;
+
+import app.boot2.BootTaskHandler;
+
+import async.Launcher;
+import camerabinding.CameraBinding;
+import capture.ImageCapturer;
+import checks.Checks;
+import support.OutputOptions;
+
+/**
+ * Actions picked by type: 0 shows or hides the controls, 1 takes a picture, 2 shows or hides the
+ * grid lines, any other value launches CameraSwitchTask.
+ */
+public final class CameraClickListener implements View.OnClickListener {
+    public final int type;
+    public final CameraFragment fragment;
+
+    public CameraClickListener(CameraFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    // Hides the camera controls when they are visible, shows them otherwise.
+    private void toggleControls() {
+        CameraFragment fragment = this.fragment;
+        Checks.checkParam("this$0", fragment);
+        CameraBinding cameraBinding = fragment.switchButtonBinding;
+        View root;
+        if (cameraBinding != null) {
+            View current = (ConstraintLayout) cameraBinding.root;
+            // 0 is View.VISIBLE. Hiding uses 4, INVISIBLE, which keeps the space the controls take
+            // in the layout.
+            if (current != null && current.getVisibility() == 0) {
+                cameraBinding = fragment.switchButtonBinding;
+                root = cameraBinding != null ? (ConstraintLayout) cameraBinding.root : null;
+                if (root == null) {
+                    return;
+                }
+
+                root.setVisibility(4);
+                return;
+            }
+        }
+
+        // Reached when the controls are invisible, gone or missing. With no binding, nothing
+        // changes.
+        cameraBinding = fragment.switchButtonBinding;
+        root = cameraBinding != null ? (ConstraintLayout) cameraBinding.root : null;
+        if (root != null) {
+            root.setVisibility(0);
+        }
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                toggleControls();
+                return;
+            case 1: {
+                CameraFragment fragment = this.fragment;
+                Checks.checkParam("this$0", fragment);
+                ImageCapturer imageCapture = fragment.imageCapture;
+                // Clicks do nothing while imageCapture is still null.
+                if (imageCapture != null) {
+                    // The file name is the capture time to the millisecond. Locale.US keeps the
+                    // digits ASCII whatever the device locale.
+                    String name = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
+                            .format(Long.valueOf(System.currentTimeMillis()));
+                    ContentValues values = new ContentValues();
+                    values.put("_display_name", name);
+                    values.put("mime_type", "image/jpeg");
+                    int sdk = Build.VERSION.SDK_INT;
+                    // MediaStore's relative_path column exists only from API 29, so it is set only
+                    // on newer versions.
+                    if (sdk > 28) {
+                        String string = fragment.K().getResources().getString(2131886108);
+                        Checks.checkValue("getString(...)", string);
+                        values.put("relative_path", "Pictures/".concat(string));
+                    }
+                    ContentResolver contentResolver = fragment.K().getContentResolver();
+                    Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                    OutputOptions options = new OutputOptions(contentResolver, uri, values);
+                    ExecutorService service = fragment.cameraExecutor;
+                    // cameraExecutor must be set before a capture click, because this branch never
+                    // returns normally.
+                    if (service == null) {
+                        Checks.throwUninitialized("cameraExecutor");
+                        throw null;
+                    }
+                    imageCapture.takePicture(options, service, new BootTaskHandler(22, fragment));
+                    // The flash is posted only from API 23, the level at which View.setForeground
+                    // exists.
+                    if (sdk >= 23) {
+                        L1_2 binding = fragment.binding;
+                        Checks.checkNotNull(binding);
+                        ((ConstraintLayout) binding.T).postDelayed(new CameraSetupRunnable(fragment, 2), 100L);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                // Shows or hides the four overlay lines according to the toggle's state
+                CameraFragment fragment = this.fragment;
+                Checks.checkParam("this$0", fragment);
+                CameraBinding cameraBinding = fragment.switchButtonBinding;
+                CheckableButton torchToggle;
+                int visibility;
+                // Lines show only when the binding and the toggle exist and the toggle is checked;
+                // in every other case they become GONE, which is 8.
+                if (cameraBinding != null && (torchToggle = (CheckableButton) cameraBinding.torchToggle) != null && torchToggle.checked) {
+                    visibility = 0;
+                } else {
+                    visibility = 8;
+                }
+                View gridLine2 = null;
+                View gridLine4;
+                if (cameraBinding != null) {
+                    gridLine4 = (View) cameraBinding.gridLine4;
+                } else {
+                    gridLine4 = null;
+                }
+                if (gridLine4 != null) {
+                    gridLine4.setVisibility(visibility);
+                }
+                // The binding is read again before each line, so each step still works if it has
+                // become null.
+                CameraBinding current = fragment.switchButtonBinding;
+                View gridLine1;
+                if (current != null) {
+                    gridLine1 = (View) current.gridLine1;
+                } else {
+                    gridLine1 = null;
+                }
+                if (gridLine1 != null) {
+                    gridLine1.setVisibility(visibility);
+                }
+                current = fragment.switchButtonBinding;
+                View gridLine3;
+                if (current != null) {
+                    gridLine3 = (View) current.gridLine3;
+                } else {
+                    gridLine3 = null;
+                }
+                if (gridLine3 != null) {
+                    gridLine3.setVisibility(visibility);
+                }
+                current = fragment.switchButtonBinding;
+                if (current != null) {
+                    gridLine2 = (View) current.gridLine2;
+                }
+                if (gridLine2 != null) {
+                    gridLine2.setVisibility(visibility);
+                }
+                return;
+            }
+            default: {
+                CameraFragment fragment = this.fragment;
+                Checks.checkParam("this$0", fragment);
+                Launcher.launch(T_2.f(fragment), null, new CameraSwitchTask(fragment, null), 3);
+                return;
+            }
+        }
+    }
+
+}

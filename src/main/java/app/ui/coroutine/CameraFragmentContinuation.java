@@ -1,0 +1,32 @@
+package app.ui.coroutine;
+
+import top.draverex.mirror.fragment.CameraFragment;
+
+import continuation.ResumeHandle;
+import suspension.SuspendStep;
+
+/**
+ * Holds the state of the suspended setUpCamera call between suspension and resumption.
+ */
+public final class CameraFragmentContinuation extends SuspendStep {
+    public Object result;
+    public int resultState;
+    public final CameraFragment fragment;
+    public CameraFragment pendingFragment;
+    public CameraFragment savedFragment;
+
+    public CameraFragmentContinuation(CameraFragment fragment, ResumeHandle completion) {
+        super(completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks that the suspended call is being resumed
+        this.resultState |= Integer.MIN_VALUE;
+        // Resumes by calling setUpCamera again with this same object.
+        return CameraFragment.setUpCamera(this.fragment, this);
+    }
+
+}

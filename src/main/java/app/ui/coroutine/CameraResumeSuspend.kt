@@ -1,0 +1,10 @@
+package app.ui.coroutine
+
+import top.draverex.mirror.fragment.CameraFragment
+
+/**
+ * Suspending wrapper so camera setup can be called from a coroutine.
+ */
+suspend fun CameraFragment.resumeCamera() {
+    this.setUpCamera()
+}

@@ -1,0 +1,171 @@
+package app.ui.coroutine;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.T_2;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import top.draverex.mirror.fragment.CameraFragment;
+import top.draverex.mirror.view.CheckableButton;
+
+import async.Launcher;
+import camerabinding.CameraBinding;
+import checks.Checks;
+import helpers.ViewHelpers;
+import touch.TouchDispatcher;
+import views.ViewLookup;
+
+/**
+ * Three actions picked by type: 0 resets the root layout's foreground, 1 builds the camera
+ * controls and wires their listeners, any other value sets a white foreground.
+ */
+public final class CameraSetupRunnable implements Runnable {
+    public final int type;
+    public final CameraFragment fragment;
+
+    public CameraSetupRunnable(CameraFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                CameraFragment fragment = this.fragment;
+                Checks.checkParam("this$0", fragment);
+                L1_2 binding = fragment.binding;
+                Checks.checkNotNull(binding);
+                ViewHelpers.resetForeground((ConstraintLayout) binding.T);
+                break;
+            case 1:
+                fragment = this.fragment;
+                Checks.checkParam("this$0", fragment);
+                binding = fragment.binding;
+                Checks.checkNotNull(binding);
+                // getDisplay() returns null while the preview is not attached to a window, so this
+                // case has to run after attachment.
+                fragment.cachedRotation = ((PreviewView) binding.U).getDisplay().getDisplayId();
+                // Controls from an earlier run are removed first, so running this again does not
+                // leave two copies in the layout.
+                CameraBinding cameraBinding = fragment.switchButtonBinding;
+                if (cameraBinding != null) {
+                    ConstraintLayout root = (ConstraintLayout) cameraBinding.root;
+                    if (root != null) {
+                        binding = fragment.binding;
+                        Checks.checkNotNull(binding);
+                        ((ConstraintLayout) binding.T).removeView(root);
+                    }
+                }
+                LayoutInflater inflater = LayoutInflater.from(fragment.K());
+                binding = fragment.binding;
+                Checks.checkNotNull(binding);
+                ViewGroup group = (ConstraintLayout) binding.T;
+                // With attachToRoot false, inflate returns the new view itself rather than the
+                // parent; the lookups and the ConstraintLayout cast below need that view.
+                View inflate = inflater.inflate(2131427359, group, false);
+                group.addView(inflate);
+                // i holds the id of the view being looked up, for the error below
+                int i = 2131230833;
+                // Each lookup runs only if the previous one found its view, and the first missing
+                // one falls through to the exception with i naming it. The seek bar is checked for
+                // presence but not kept.
+                if ((AppCompatSeekBar) ViewLookup.findChild(inflate, 2131230833) != null) {
+                    i = 2131230834;
+                    ImageButton imageButton = (ImageButton) ViewLookup.findChild(inflate, 2131230834);
+                    if (imageButton != null) {
+                        i = 2131230836;
+                        View line1 = ViewLookup.findChild(inflate, 2131230836);
+                        if (line1 != null) {
+                            i = 2131230837;
+                            View line2 = ViewLookup.findChild(inflate, 2131230837);
+                            if (line2 != null) {
+                                i = 2131230838;
+                                View line3 = ViewLookup.findChild(inflate, 2131230838);
+                                if (line3 != null) {
+                                    i = 2131230839;
+                                    View line4 = ViewLookup.findChild(inflate, 2131230839);
+                                    if (line4 != null) {
+                                        i = 2131230841;
+                                        CheckableButton checkableButton = (CheckableButton) ViewLookup.findChild(inflate, 2131230841);
+                                        if (checkableButton != null) {
+                                            ConstraintLayout layout = (ConstraintLayout) inflate;
+                                            i = 2131231125;
+                                            ImageButton switchButton = (ImageButton) ViewLookup.findChild(inflate, 2131231125);
+                                            if (switchButton != null) {
+                                                // The binding is replaced only once every view has
+                                                // been found, so switchButtonBinding never holds a
+                                                // partial set.
+                                                fragment.switchButtonBinding = new CameraBinding(layout, imageButton, line1, line2, line3, line4, checkableButton, switchButton);
+                                                binding = fragment.binding;
+                                                Checks.checkNotNull(binding);
+                                                ((PreviewView) binding.U).setOnClickListener(new CameraClickListener(fragment, 0));
+                                                binding = fragment.binding;
+                                                Checks.checkNotNull(binding);
+                                                ((PreviewView) binding.U).setOnTouchListener(new TouchDispatcher(1, fragment));
+                                                Launcher.launch(T_2.f(fragment), null, new LatestMediaThumbnailLoader(fragment, null), 3);
+                                                // The binding is read again before each listener is
+                                                // set, and each step is skipped if it is null.
+                                                CameraBinding current = fragment.switchButtonBinding;
+                                                if (current != null) {
+                                                    View captureButton = (ImageButton) current.captureButton;
+                                                    if (captureButton != null) {
+                                                        captureButton.setOnClickListener(new CameraClickListener(fragment, 1));
+                                                    }
+                                                }
+                                                current = fragment.switchButtonBinding;
+                                                if (current != null) {
+                                                    View torchToggle = (CheckableButton) current.torchToggle;
+                                                    if (torchToggle != null) {
+                                                        // The toggle starts disabled, and nothing here
+                                                        // enables it. Its click handler, type 2, shows or
+                                                        // hides the four lines.
+                                                        torchToggle.setEnabled(false);
+                                                        torchToggle.setOnClickListener(new CameraClickListener(fragment, 2));
+                                                    }
+                                                }
+                                                current = fragment.switchButtonBinding;
+                                                if (current != null) {
+                                                    View cameraSwitchButton = (ImageButton) current.cameraSwitchButton;
+                                                    if (cameraSwitchButton != null) {
+                                                        cameraSwitchButton.setOnClickListener(new CameraClickListener(fragment, 3));
+                                                    }
+                                                }
+                                                Launcher.launch(T_2.f(fragment), null, new CameraResumeSuspend(fragment, null), 3);
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null; i holds the id of that view.
+                String resourceName = inflate.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            default:
+                // Flashes the screen white briefly as capture feedback
+                fragment = this.fragment;
+                Checks.checkParam("this$0", fragment);
+                binding = fragment.binding;
+                Checks.checkNotNull(binding);
+                // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
+                ColorDrawable colorDrawable = new ColorDrawable(-1);
+                ((ConstraintLayout) binding.T).setForeground(colorDrawable);
+                // After 50 ms a type 0 runnable resets the foreground that was just set.
+                binding = fragment.binding;
+                Checks.checkNotNull(binding);
+                ((ConstraintLayout) binding.T).postDelayed(new CameraSetupRunnable(fragment, 0), 50L);
+        }
+    }
+
+}

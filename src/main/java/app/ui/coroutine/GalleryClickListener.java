@@ -1,0 +1,103 @@
+package app.ui.coroutine;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.Toast;
+
+import androidx.fragment.app.w_2;
+import androidx.fragment.app.y_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.File;
+import java.util.List;
+
+import top.draverex.mirror.fragment.GalleryFragment;
+
+import checks.Checks;
+import collections.Lists;
+import gallerybinding.GalleryBinding;
+import host.SnackbarHost;
+import media.MediaItem;
+import playservices.PlayServicesInfo;
+import strings.StringArgCheck;
+
+/**
+ * type 0 navigates up; any other type shares the item the pager shows.
+ */
+public final class GalleryClickListener implements View.OnClickListener {
+    public final int type;
+    public final GalleryFragment fragment;
+
+    public GalleryClickListener(GalleryFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                navigateBack(fragment);
+                return;
+            default:
+                share(fragment);
+                return;
+        }
+    }
+
+    private static void navigateBack(w_2 fragment) {
+        Checks.checkParam("this$0", fragment);
+        SnackbarHost.of(fragment.J()).navigateUp();
+    }
+
+    // Sends the current item, except on one device with two Play services versions,
+    // where the user is asked to update them instead.
+    private static void share(GalleryFragment fragment) {
+        Checks.checkParam("this$0", fragment);
+        int version = PlayServicesInfo.versionCode;
+        // && binds tighter than ||, so the toast shows only when the device matches and the
+        // version is one of the two values.
+        if (version != 234414022 && version != 234523022 || !Build.DEVICE.equals("SM-G981U1")) {
+            List list = fragment.mediaList;
+            GalleryBinding binding = fragment.binding;
+            Checks.checkNotNull(binding);
+            // When the list has no item at the pager's current index, nothing is shared.
+            MediaItem item = (MediaItem) Lists.getOrNull(((ViewPager2)binding.pager).getCurrentItem(), list);
+            if (item != null) {
+                Intent intent = new Intent();
+                MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                File file = item.file;
+                Checks.checkParam("<this>", file);
+                String name = file.getName();
+                Checks.checkValue("getName(...)", name);
+                // The MIME type comes from the file name's extension. An unknown or empty
+                // extension gives a null type.
+                intent.setType(singleton.getMimeTypeFromExtension(StringArgCheck.substringAfterDot(name, "")));
+                intent.setAction("android.intent.action.SEND");
+                // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+                // content uri.
+                intent.setFlags(1);
+                intent.putExtra("android.intent.extra.STREAM", item.uri);
+                Intent chooser = Intent.createChooser(intent, fragment.l(2131886299));
+                y_2 host = fragment.l0_3;
+                // The chooser can only start while the fragment is attached to a host; otherwise
+                // this throws.
+                if (host != null) {
+                    host.U.startActivity(chooser, null);
+                } else {
+                    StringBuilder message = new StringBuilder("Fragment ");
+                    message.append(fragment);
+                    message.append(" not attached to Activity");
+                    throw new IllegalStateException(message.toString());
+                }
+            }
+        } else {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(fragment.i(), "Update Google Play Services First", 0).show();
+        }
+
+    }
+
+}

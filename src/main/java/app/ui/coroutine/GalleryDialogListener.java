@@ -1,0 +1,138 @@
+package app.ui.coroutine;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
+
+import insets.InsetsControllerApi20;
+import insets.InsetsControllerApi23;
+import insets.InsetsControllerApi26;
+import insets.InsetsControllerApi30;
+
+import top.draverex.mirror.fragment.GalleryFragment;
+
+import alert.DialogParams;
+import analytics.TypedHolder;
+import chain.ChainTask;
+import checks.Checks;
+import collections.Lists;
+import dialogs.DialogBuilder;
+import gallerybinding.GalleryBinding;
+import media.MediaItem;
+import prompt.PromptDialog;
+
+/**
+ * type 0 asks before deleting the current gallery item, with listener as the fragment and value as
+ * the view. Other types dismiss the prompt and then proceed the chain task.
+ */
+public final class GalleryDialogListener implements View.OnClickListener {
+    public final int type;
+    public final View.OnCreateContextMenuListener listener;
+    public final Object value;
+
+    public GalleryDialogListener(View.OnCreateContextMenuListener listener, Object value, int type) {
+        this.type = type;
+        this.listener = listener;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                confirmDelete((GalleryFragment) listener, (View) value);
+                return;
+            default: {
+                Dialog dialog = (PromptDialog) listener;
+                Checks.checkParam("$dialog", dialog);
+                ChainTask chainTask = (ChainTask) value;
+                Checks.checkParam("$chainTask", chainTask);
+                dialog.dismiss();
+                chainTask.proceed();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Does nothing when the list has no item at the pager's current index.
+     */
+    private static void confirmDelete(GalleryFragment fragment, View view) {
+        Checks.checkParam("this$0", fragment);
+        Checks.checkParam("$view", view);
+        List list = fragment.mediaList;
+        GalleryBinding binding = fragment.binding;
+        Checks.checkNotNull(binding);
+        MediaItem item = (MediaItem) Lists.getOrNull(((ViewPager2)binding.pager).getCurrentItem(), list);
+        if (item != null) {
+            DialogBuilder builder = new DialogBuilder(view.getContext(), android.R.style.Theme_Material_Dialog);
+            String title = fragment.l(2131886139);
+            DialogParams params = (DialogParams) builder.params;
+            params.title = title;
+            params.message = fragment.l(2131886138);
+            params.iconId = android.R.drawable.ic_dialog_alert;
+            // Only the positive button deletes. Cancel has no listener attached.
+            DeleteConfirmListener confirmListener = new DeleteConfirmListener(item.file, view, fragment);
+            Context context = params.context;
+            params.positiveText = context.getText(android.R.string.ok);
+            params.positiveListener = confirmListener;
+            params.negativeText = context.getText(android.R.string.cancel);
+            params.negativeListener = null;
+            Dialog dialog = builder.create();
+            // The window stays unfocusable until shown so the system bars stay hidden
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // 8 is FLAG_NOT_FOCUSABLE. The window has to carry it before show() for the
+                // existing comment's effect.
+                window.setFlags(8, 8);
+            }
+
+            Window window1 = dialog.getWindow();
+            if (window1 != null) {
+                // From API 30 the bars are handled through a window insets controller; older
+                // versions set legacy system UI flags on the decor view.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    com.bumptech.glide.c.E(window1, false);
+                    View decorView = window1.getDecorView();
+                    TypedHolder holder = new TypedHolder(decorView);
+                    int sdk = Build.VERSION.SDK_INT;
+                    com.bumptech.glide.d_2 controller;
+                    if (sdk >= 30) {
+                        InsetsControllerApi30 api30 = new InsetsControllerApi30(window1.getInsetsController(), holder);
+                        controller = api30;
+                        api30.window = window1;
+                    } else if (sdk >= 26) {
+                        controller = new InsetsControllerApi26(window1, holder);
+                    } else if (sdk >= 23) {
+                        controller = new InsetsControllerApi23(window1, holder);
+                    } else {
+                        controller = new InsetsControllerApi20(window1, holder);
+                    }
+
+                    controller.k();
+                    controller.s();
+                } else {
+                    window1.getDecorView().setSystemUiVisibility(4871);
+                }
+            }
+
+            // show() runs while the window is still unfocusable; clearing the flag only afterwards
+            // keeps that order.
+            dialog.show();
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                // Once the dialog is shown, clearing flag 8 lets it take focus and input.
+                window2.clearFlags(8);
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package app.ui.coroutine
+
+import app.tasks.TaskRunnable
+import top.draverex.mirror.fragment.CameraFragment
+
+suspend fun CameraFragment.loadLatestMediaThumbnail() {
+    // Returns quietly when there is no media to show.
+    val mediaUri = mediaStoreUtils.q() ?: return
+    binding?.thumbnailButton?.let { button ->
+        button.post(
+            TaskRunnable(
+                button,
+                this,
+                mediaUri, 7
+            )
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package top.draverex.mirror;
+
+import android.app.Application;
+import android.content.Context;
+
+import camera.CameraConfig;
+import camera.CameraConfigProvider;
+
+import cameraconfig.ConfigBuilder;
+
+import checks.NullChecks;
+
+import common.CommonUtils;
+
+import options.MutableOptions;
+import options.OptionsBundle;
+
+public final class App extends Application implements CameraConfigProvider {
+    public static Context appContext;
+
+    /**
+     * Builds the camera configuration from the base config, adds the logging level, and returns it
+     * wrapped in a fresh bundle.
+     */
+    @Override // camera.CameraConfigProvider
+    public final CameraConfig getCameraXConfig() {
+        MutableOptions options = MutableOptions.from(CommonUtils.baseConfig());
+        // The builder instance is not kept, so any effect it has must come through options.
+        new ConfigBuilder(options, 3);
+        options.insert(CameraConfig.LOGGING_LEVEL_OPTION, 6);
+        return new CameraConfig(OptionsBundle.copyOf(options));
+    }
+
+    @Override // android.app.Application
+    public final void onCreate() {
+        super.onCreate();
+        Context context = getApplicationContext();
+        NullChecks.checkExpressionNotNull("getApplicationContext(...)", context);
+        // Static so code without a Context can reach it; it stays null until onCreate runs.
+        appContext = context;
+    }
+}

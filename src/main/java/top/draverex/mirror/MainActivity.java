@@ -1,0 +1,89 @@
+package top.draverex.mirror;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import checks.NullChecks;
+
+import compat.CompatActivity;
+import compat.CompatContextListener;
+import compat.DialogParams;
+
+import dialog.DialogBuilder;
+
+import flags.AppFlags;
+
+import main.LanguageSelectListener;
+import main.MainActivityTask;
+
+import savedstate.AppCompatStateProvider;
+import savedstate.StateRegistry;
+
+import tasks.StartupTask;
+
+public final class MainActivity extends CompatActivity implements MenuItem.OnMenuItemClickListener {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Registered in the constructor so the provider and listener are already in place when
+     * onCreate runs.
+     */
+    public MainActivity() {
+        ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        addContextListener(new CompatContextListener(this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131427357);
+        // Startup work is scheduled only while no boot has been recorded. Posting on the decor
+        // view runs both tasks on the UI thread, at 1 s and 5 s.
+        if (!AppFlags.bootRecorded) {
+            getWindow().getDecorView().postDelayed(new StartupTask(1), 1000L);
+            getWindow().getDecorView().postDelayed(new MainActivityTask(this, 0), 5000L);
+        }
+    }
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        NullChecks.checkParameterNotNull("item", menuItem);
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.menu_lang) {
+            DialogBuilder builder = new DialogBuilder(this);
+            DialogParams params = (DialogParams) builder.params;
+            params.title = params.context.getText(2131886207);
+            // The first entry comes from resources; the rest are language names written in their
+            // own script.
+            CharSequence[] languages = new String[]{getString(2131886136), "English", "Français", "Deutsch", "Español", "Português", "Italiano", "Indonesia", "繁體中文", "日本語", "한국인", "แบบไทย", "شكرا جزيلا"};
+            LanguageSelectListener listener = new LanguageSelectListener(this);
+            params.items = languages;
+            params.itemClickListener = listener;
+            builder.create().show();
+        } else if (itemId == R.id.menu_help) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse("https://help.example/guide"));
+            startActivity(intent);
+        }
+        // Reports every item as handled, including ids that match neither branch.
+        return true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        View decorView = getWindow().getDecorView();
+        NullChecks.checkExpressionNotNull("getDecorView(...)", decorView);
+        // Runs on every resume, not only the first: one task on the next UI-thread pass and
+        // another 500 ms later.
+        decorView.post(new MainActivityTask(this, 1));
+        decorView.postDelayed(new MainActivityTask(this, 2), 500L);
+    }
+}

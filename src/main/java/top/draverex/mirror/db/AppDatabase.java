@@ -1,0 +1,152 @@
+package top.draverex.mirror.db;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import android.os.Looper;
+
+import checks.NullChecks;
+
+import collections.NoElementList;
+import collections.NoElementSet;
+import collections.NoEntryMap;
+
+import dao.BootDao;
+
+import dbapi.OpenHelper;
+import dbapi.SqlQuery;
+
+import dbcore.ChangeTracker;
+import dbcore.DatabaseConfig;
+import dbcore.DelegatingOpenHelper;
+import dbcore.TransactionRunner;
+
+import dbimpl.SqliteDatabase;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * Base database: holds the open helper, executors and change tracker. Subclasses supply the DAO,
+ * the tracker and the helper.
+ */
+public abstract class AppDatabase {
+    public volatile SqliteDatabase database;
+    public Executor internalQueryExecutor;
+    public TransactionRunner transactionRunner;
+    public OpenHelper internalOpenHelper;
+    public boolean allowMainThreadQueries;
+    public List callbacks;
+    /**
+     * Field initializers run before any subclass constructor body, so createChangeTracker must not
+     * depend on subclass fields.
+     */
+    public final ChangeTracker changeTracker = createChangeTracker();
+    public final LinkedHashMap autoMigrationSpecs = new LinkedHashMap<>();
+    public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
+    public final ThreadLocal transactionContext = new ThreadLocal<>();
+    public final Map sharedMap;
+    public final LinkedHashMap converterMap;
+
+    public AppDatabase() {
+        // Wrapped so each single call is synchronized across threads. Iteration still needs its
+        // own lock.
+        Map map = Collections.synchronizedMap(new LinkedHashMap<>());
+        NullChecks.checkExpressionNotNull("synchronizedMap(mutableMapOf())", map);
+        this.sharedMap = map;
+        this.converterMap = new LinkedHashMap<>();
+    }
+
+    // Walks through delegating helpers until one of the requested type is found.
+    public static Object unwrapOpenHelper(Class cls, OpenHelper openHelper) {
+        // Returns null once the chain ends without a match. Recursion depth equals the number of
+        // wrappers.
+        if (cls.isInstance(openHelper)) {
+            return openHelper;
+        }
+        if (!(openHelper instanceof DelegatingOpenHelper)) {
+            return null;
+        }
+        return unwrapOpenHelper(cls, ((DelegatingOpenHelper) openHelper).getDelegate());
+    }
+
+    public final void assertNotMainThread() {
+        // Only the main thread is rejected, and only when allowMainThreadQueries is false.
+        if (!this.allowMainThreadQueries && Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.".toString());
+        }
+    }
+
+    public List getAutoMigrations(LinkedHashMap linkedHashMap) {
+        NullChecks.checkParameterNotNull("autoMigrationSpecs", linkedHashMap);
+        return NoElementList.INSTANCE;
+    }
+
+    public final OpenHelper getOpenHelper() {
+        OpenHelper openHelper = this.internalOpenHelper;
+        if (openHelper != null) {
+            return openHelper;
+        }
+        NullChecks.throwUninitialized("internalOpenHelper");
+        // If throwUninitialized ever returns, this raises NullPointerException, so the method
+        // never returns null.
+        throw null;
+    }
+
+    public Set getMigrationSpecClasses() {
+        return NoElementSet.INSTANCE;
+    }
+
+    public Map getTypeConverters() {
+        return NoEntryMap.INSTANCE;
+    }
+
+    public final void endTransaction() {
+        getOpenHelper().getWritableDatabase().endTransaction();
+        // Only the endTransaction that leaves no transaction open schedules a refresh.
+        // compareAndSet keeps at most one refresh pending.
+        if (!getOpenHelper().getWritableDatabase().inTransaction()) {
+            ChangeTracker tracker = this.changeTracker;
+            if (tracker.refreshPending.compareAndSet(false, true)) {
+                Executor executor = tracker.database.internalQueryExecutor;
+                if (executor != null) {
+                    executor.execute(tracker.refreshRunnable);
+                } else {
+                    // A refresh cannot be scheduled without an executor, so this fails instead.
+                    NullChecks.throwUninitialized("internalQueryExecutor");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    public final boolean isOpen() {
+        // The volatile field is read once, so the null check and isOpen act on the same instance.
+        SqliteDatabase db = this.database;
+        return db != null && db.isOpen();
+    }
+
+    public final Cursor query(SqlQuery sqlQuery, CancellationSignal cancellationSignal) {
+        assertNotMainThread();
+        // Outside a transaction, a non-null context on this thread means the call came from a
+        // context inherited from a suspending transaction. Such calls are rejected.
+        if (!getOpenHelper().getWritableDatabase().inTransaction() && this.transactionContext.get() != null) {
+            throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.".toString());
+        }
+        // The signal-taking query is used only when a signal is given.
+        if (cancellationSignal != null) {
+            return getOpenHelper().getWritableDatabase().queryWithSignal(sqlQuery, cancellationSignal);
+        }
+        return getOpenHelper().getWritableDatabase().query(sqlQuery);
+    }
+
+    public abstract BootDao bootDao();
+
+    public abstract ChangeTracker createChangeTracker();
+
+    public abstract OpenHelper createOpenHelper(DatabaseConfig config);
+}

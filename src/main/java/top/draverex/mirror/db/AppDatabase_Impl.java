@@ -1,0 +1,89 @@
+package top.draverex.mirror.db;
+
+import android.content.Context;
+
+import checks.NullChecks;
+
+import dao.BootDao;
+
+import dbapi.OpenHelper;
+
+import dbcore.ChangeTracker;
+import dbcore.DatabaseConfig;
+
+import dbhelper.OpenCallback;
+
+import dbimpl.SqliteOpenHelper;
+
+import dbschema.SchemaDelegate;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile BootDao bootDaoInstance;
+
+    @Override // top.draverex.mirror.db.AppDatabase
+    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override // top.draverex.mirror.db.AppDatabase
+    public final Set getMigrationSpecClasses() {
+        return new HashSet();
+    }
+
+    @Override // top.draverex.mirror.db.AppDatabase
+    public final ChangeTracker createChangeTracker() {
+        // Both maps are empty, and Boot is the only table name given to the tracker.
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        return new ChangeTracker(this, hashMap, hashMap2, "Boot");
+    }
+
+    @Override // top.draverex.mirror.db.AppDatabase
+    public final BootDao bootDao() {
+        BootDao dao;
+        // Double-checked locking. The volatile read is the lock-free fast path, and the recheck
+        // under the lock ensures only one BootDao is ever created per database.
+        if (this.bootDaoInstance != null) {
+            return this.bootDaoInstance;
+        }
+        synchronized (this) {
+            if (this.bootDaoInstance == null) {
+                this.bootDaoInstance = new BootDao(this);
+            }
+            dao = this.bootDaoInstance;
+        }
+        return dao;
+    }
+
+    @Override // top.draverex.mirror.db.AppDatabase
+    public final Map getTypeConverters() {
+        HashMap hashMap = new HashMap();
+        // BootDao has no type converters. It is listed with an empty list rather than left out.
+        hashMap.put(BootDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override // top.draverex.mirror.db.AppDatabase
+    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+        SchemaDelegate schemaDelegate = new SchemaDelegate(21, this);
+        OpenCallback callback = new OpenCallback();
+        callback.version = 3;
+        callback.config = config;
+        callback.delegate = schemaDelegate;
+        Context context = config.context;
+        NullChecks.checkParameterNotNull("context", context);
+        // Called only to throw NullPointerException when config.callback is null.
+        config.callback.getClass();
+        String str = config.name;
+        return new SqliteOpenHelper(context, str, callback);
+    }
+}

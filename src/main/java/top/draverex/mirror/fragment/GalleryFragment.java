@@ -1,0 +1,152 @@
+package top.draverex.mirror.fragment;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.DisplayCutout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.T_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import binding.LayoutBinding;
+
+import checks.NullChecks;
+
+import common.CommonUtils;
+
+import coroutines.CoroutineJob;
+import coroutines.Launcher;
+
+import insets.CutoutInsetsListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.coroutine.GalleryClickListener;
+import screens.GalleryLoadTask;
+import screens.GalleryViewClickListener;
+import screens.GalleryViewTask;
+import screens.MediaPagerAdapter;
+
+import top.draverex.mirror.R;
+
+/**
+ * Pages through mediaList with back, previous and next buttons. binding is set in v and cleared in
+ * x.
+ */
+public final class GalleryFragment extends Fragment {
+    public LayoutBinding binding;
+    public List mediaList = new ArrayList();
+    public final CoroutineJob backCallback;
+
+    public GalleryFragment() {
+        CoroutineJob job = new CoroutineJob(true);
+        job.initParent(null);
+        this.backCallback = job;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void F(View view) {
+        NullChecks.checkParameterNotNull("view", view);
+        Launcher.launch(T_2.f(this), null, new GalleryViewTask(this, null), 3);
+        LayoutBinding pagerBinding = this.binding;
+        NullChecks.checkNotNull(pagerBinding);
+        ViewPager2 viewPager2 = (ViewPager2) pagerBinding.fourthChild;
+        // Keeps two pages on each side of the current one alive.
+        viewPager2.setOffscreenPageLimit(2);
+        FragmentManager childManager = h();
+        NullChecks.checkExpressionNotNull("getChildFragmentManager(...)", childManager);
+        List list = this.mediaList;
+        NullChecks.checkParameterNotNull("mediaList", list);
+        MediaPagerAdapter adapter = new MediaPagerAdapter(childManager, this.F0);
+        // The adapter shares this list object. Later mutations of it are visible to the adapter,
+        // but assigning a new list to mediaList is not.
+        adapter.mediaList = list;
+        viewPager2.setAdapter(adapter);
+        // Display cutouts exist from API 28. getRootWindowInsets is null until the view is
+        // attached, so padding applied here may be skipped. The listener covers later inset
+        // changes.
+        if (Build.VERSION.SDK_INT >= 28) {
+            LayoutBinding insetsBinding = this.binding;
+            NullChecks.checkNotNull(insetsBinding);
+            ConstraintLayout constraintLayout = (ConstraintLayout) insetsBinding.secondChild;
+            NullChecks.checkExpressionNotNull("cutoutSafeArea", constraintLayout);
+            WindowInsets rootWindowInsets = constraintLayout.getRootWindowInsets();
+            if (rootWindowInsets != null) {
+                DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
+                if (displayCutout != null) {
+                    constraintLayout.setPadding(displayCutout.getSafeInsetLeft(), displayCutout.getSafeInsetTop(), displayCutout.getSafeInsetRight(), displayCutout.getSafeInsetBottom());
+                }
+            }
+            constraintLayout.setOnApplyWindowInsetsListener(new CutoutInsetsListener(constraintLayout));
+        }
+        // firstChild is back_btn, thirdChild next_btn and fifthChild prev_btn, following the
+        // constructor argument order in v.
+        LayoutBinding firstButtonBinding = this.binding;
+        NullChecks.checkNotNull(firstButtonBinding);
+        ((ImageButton) firstButtonBinding.firstChild).setOnClickListener(new GalleryClickListener(this, 0));
+        LayoutBinding lastButtonBinding = this.binding;
+        NullChecks.checkNotNull(lastButtonBinding);
+        ((ImageButton) lastButtonBinding.fifthChild).setOnClickListener(new GalleryClickListener(this, 1));
+        LayoutBinding middleButtonBinding = this.binding;
+        NullChecks.checkNotNull(middleButtonBinding);
+        ((ImageButton) middleButtonBinding.thirdChild).setOnClickListener(new GalleryViewClickListener(this, view, 0));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void u(Bundle bundle) {
+        super.u(bundle);
+        Launcher.launch(T_2.f(this), null, new GalleryLoadTask(this, null), 3);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameterNotNull("inflater", layoutInflater);
+        // attachToRoot is false; the container only supplies layout params.
+        View inflate = layoutInflater.inflate(2131427377, viewGroup, false);
+        // missingId always holds the id being looked up. The first absent view stops the lookups,
+        // and the exception names it by resource name.
+        int missingId = R.id.back_btn;
+        ImageButton imageButton = (ImageButton) CommonUtils.findChildViewById(inflate, R.id.back_btn);
+        if (imageButton != null) {
+            missingId = R.id.cutout_safe_area;
+            ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findChildViewById(inflate, R.id.cutout_safe_area);
+            if (constraintLayout != null) {
+                missingId = R.id.next_btn;
+                ImageButton imageButton2 = (ImageButton) CommonUtils.findChildViewById(inflate, R.id.next_btn);
+                if (imageButton2 != null) {
+                    missingId = R.id.photo_view_pager;
+                    ViewPager2 viewPager2 = (ViewPager2) CommonUtils.findChildViewById(inflate, R.id.photo_view_pager);
+                    if (viewPager2 != null) {
+                        missingId = R.id.prev_btn;
+                        ImageButton imageButton3 = (ImageButton) CommonUtils.findChildViewById(inflate, R.id.prev_btn);
+                        if (imageButton3 != null) {
+                            // Argument order decides which child field each view lands in. F reads
+                            // them by those positions.
+                            this.binding = new LayoutBinding((ConstraintLayout) inflate, imageButton, constraintLayout, imageButton2, viewPager2, imageButton3, 1);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                            NullChecks.checkExpressionNotNull("getRoot(...)", constraintLayout2);
+                            return constraintLayout2;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void x() {
+        // Dropping binding releases the views; F must not run after this.
+        this.binding = null;
+        this.v0 = true;
+    }
+}

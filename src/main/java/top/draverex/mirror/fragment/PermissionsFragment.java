@@ -1,0 +1,89 @@
+package top.draverex.mirror.fragment;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.J_2;
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.q_2;
+
+import checks.NullChecks;
+
+import collections.ArrayCollection;
+
+import content.PermissionChecks;
+
+import coroutines.Launcher;
+
+import java.util.ArrayList;
+
+import screens.PermissionGrantedTask;
+import screens.PermissionResultCallback;
+import screens.Permissions;
+
+public final class PermissionsFragment extends Fragment {
+    public TextView statusView;
+    public final p_2 permissionLauncher = I(new J_2(1), new PermissionResultCallback(this));
+
+    public final void launchPermissionCheck() {
+        // Launches PermissionGrantedTask in the fragment's lifecycle coroutine scope.
+        LifecycleCoroutineScopeImpl scope = T_2.f(this);
+        PermissionGrantedTask task = new PermissionGrantedTask(this, null);
+        Launcher.launch(scope, null, new q_2(scope, task, null), 3);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void u(Bundle bundle) {
+        super.u(bundle);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // On API 28 and below, WRITE_EXTERNAL_STORAGE is appended. The change persists in the
+        // static array for the rest of the process.
+        if (sdkInt <= 28) {
+            String[] permissions = Permissions.required;
+            NullChecks.checkParameterNotNull("<this>", permissions);
+            ArrayList arrayList = new ArrayList(new ArrayCollection(permissions, false));
+            arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+            Permissions.required = (String[]) arrayList.toArray(new String[0]);
+        }
+        Context context = K();
+        String[] required = Permissions.required;
+        int length = required.length;
+        int index = 0;
+        // Every permission must be granted (checkSelfPermission returns 0) for the check to launch
+        // directly; an empty list also launches it. At the first missing one, the whole list is
+        // requested instead.
+        while (true) {
+            if (index >= length) {
+                launchPermissionCheck();
+                return;
+            } else if (PermissionChecks.checkSelfPermission(context, required[index]) != 0) {
+                break;
+            } else {
+                index++;
+            }
+        }
+        p_2 launcher = this.permissionLauncher;
+        String[] toRequest = Permissions.required;
+        launcher.a(toRequest);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameterNotNull("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(2131427379, viewGroup, false);
+        // The layout root must itself be the TextView, since it becomes statusView.
+        if (inflate == null) {
+            throw new NullPointerException("rootView");
+        }
+        this.statusView = (TextView) inflate;
+        return inflate;
+    }
+}
