@@ -507,7 +507,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
                 CrashlyticsCore core = handler.core;
                 // The timestamp is milliseconds since the core started, not wall-clock time.
                 long elapsedMillis = System.currentTimeMillis() - core.startTime;
-                CrashController controller = core.controller;
+                CrashController controller = ((k3.r_2) core).g;
                 controller.getClass();
                 LogWriteTask logWriteTask = new LogWriteTask(controller, elapsedMillis, breadcrumb);
                 controller.worker.submit(logWriteTask);

@@ -33,12 +33,13 @@ import tasks.TaskHandler
 import java.sql.Date
 import java.util.ArrayList
 import java.util.concurrent.Executors
+import kotlinx.coroutines.asExecutor
 
 class BootDataSource(
 
     @JvmField val kind: Int,
 
-) : FlagSource, InstanceSource, n_2, TaskHandler, BundleListener, ObjectFactory {
+) : FlagSource, InstanceSource, n_2, TaskHandler, BundleListener, ObjectFactory, java.util.concurrent.Executor {
 
     companion object {
 
@@ -51,13 +52,17 @@ class BootDataSource(
         /**
          * 本次开机已写入数据库后置为 true
          */
-        @JvmField
-        var bootRecorded: Boolean = false
+        var bootRecorded: Boolean
+            get() = flags.AppFlags.bootRecorded
+            set(value) { flags.AppFlags.bootRecorded = value }
     }
 
 
 
     override fun create(): Any = ArrayList<Any?>()
+
+    // Kind 8 is the database's query executor: each command runs on the IO pool.
+    override fun execute(command: Runnable) = kotlinx.coroutines.Dispatchers.IO.asExecutor().execute(command)
 
 
 

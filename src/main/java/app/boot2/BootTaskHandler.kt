@@ -113,7 +113,8 @@ class BootTaskHandler :
     SurfaceProvider,
     CompleteListener,
     ResultCallback,
-    ValueFunction {
+    ValueFunction,
+    capture.ImageSavedCallback {
     @JvmField
     val kind: Int
 
@@ -767,5 +768,14 @@ class BootTaskHandler :
     override fun onMenuItemSelected(menu: MenuBuilder?, menuItem: MenuItem?): Boolean {
         target as NavigationView
         return false
+    }
+
+    // Kind 22: a photo the camera screen saved becomes the round thumbnail.
+    override fun onImageSaved(savedUri: android.net.Uri) {
+        val fragment = target as top.draverex.mirror.fragment.CameraFragment
+        fragment.switchButtonBinding?.cameraSwitchButton?.let { it.post(app.tasks.TaskRunnable(it, fragment, savedUri.toString(), 7)) }
+    }
+
+    override fun onError(exception: Exception) {
     }
 }

@@ -378,7 +378,7 @@ public final class DispatchRunnable implements Runnable {
                 // either way, nothing happens without app metadata.
                 if (value == null) {
                     processor.getClass();
-                    String appId = property.appId;
+                    String appId = property.name;
                     Checks.checkNotNull(appId);
                     ConditionalUserProperty metadata = processor.getAppMetadata(appId);
                     if (metadata != null) {
@@ -386,7 +386,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } else {
                     processor.getClass();
-                    String appId = property.appId;
+                    String appId = property.name;
                     Checks.checkNotNull(appId);
                     ConditionalUserProperty metadata = processor.getAppMetadata(appId);
                     if (metadata != null) {

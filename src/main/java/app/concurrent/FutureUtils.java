@@ -67,7 +67,7 @@ public abstract class FutureUtils {
         if (future.isDone()) {
             return future;
         }
-        return FutureAdapter.getFuture(new PropagatingResolver(0, future));
+        return FutureAdapter.getFuture(new SwitchingCallback(0, future));
     }
 
     public static void addCallback(boolean propagateCancellation, ListenableFuture future, Completer completer, ListenerExecutor executor) {

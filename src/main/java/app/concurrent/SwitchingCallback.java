@@ -254,7 +254,7 @@ public final class SwitchingCallback implements
                 // 1,000,000 and V.d = 600,000, events with timestamp_ms below 400,000 are counted
                 // and deleted.
                 final long MAX_TIME_TO_KEEP_BATCH =
-                        rawData.T.a() - rawData.V.d;
+                        rawData.T.readTime() - rawData.V.d;
                 SQLiteDatabase sqLiteDatabase = rawData.c();
                 sqLiteDatabase.beginTransaction();
 
@@ -299,7 +299,7 @@ public final class SwitchingCallback implements
                     deleteRawDataStatement.execute();
 
                     SQLiteStatement updateMetricsTimeStatement =
-                            sqLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + rawDataHelper.T.a());
+                            sqLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + rawDataHelper.T.readTime());
                     updateMetricsTimeStatement.execute();
 
                     sqLiteDatabase.setTransactionSuccessful();

@@ -334,7 +334,7 @@ public final class BackgroundTask implements Runnable
                 MeasurementDispatcher dispatcher = (MeasurementDispatcher)payload;
                 dispatcher.manager.prepare();
                 ConditionalUserProperty2 property = (ConditionalUserProperty2)target;
-                Object                   object   = property.userProperty.getValue();
+                Object                   object   = property.value.getValue();
                 ConditionalUserProperty  app      = (ConditionalUserProperty)source;
                 // A null value clears the conditional property instead of setting it.
                 if (object == null)
@@ -388,7 +388,7 @@ public final class BackgroundTask implements Runnable
                 EventProcessor           eventProcessor = manager.eventProcessor;
                 MeasurementManager.checkRegistered(store);
                 ConditionalUserProperty conditionalUserProperty = (ConditionalUserProperty)source;
-                String                  packageName             = conditionalUserProperty.packageName;
+                String                  packageName             = conditionalUserProperty.name;
                 // Events go through the EES runtime only when the app has a package name, a config
                 // with a nonzero r(), and a loaded runtime; every other path dispatches the event
                 // unchanged.
@@ -397,7 +397,7 @@ public final class BackgroundTask implements Runnable
                     O0_2 config = (O0_2)store.eesConfigs.getOrDefault(packageName, null);
                     if (config != null && config.r() != 0)
                     {
-                        String configPackage = conditionalUserProperty.packageName;
+                        String configPackage = conditionalUserProperty.name;
                         manager.logger().verbose.logArg("EES config found for", configPackage);
                         ConditionalPropertyStore store1 = manager.configStore;
                         MeasurementManager.checkRegistered(store1);

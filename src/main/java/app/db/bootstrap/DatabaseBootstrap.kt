@@ -45,6 +45,7 @@ object DatabaseBootstrap {
         val journalMode = if (manager != null && !manager.isLowRamDevice) 3 else 2
         val config = DatabaseConfiguration(
             context,
+            databaseName,
             executor,
             migrationContainer,
             callbacks,
@@ -97,11 +98,11 @@ object DatabaseBootstrap {
 
             // Initialization must happen before anything below reads the database's fields or
             // helpers.
-            it.d = it.d(
+            it.internalOpenHelper = it.createOpenHelper(
                 config
             )
         }.let { database ->
-            val specs = database.g()
+            val specs = database.getMigrationSpecClasses()
             val usedIndices = BitSet()
             for (spec in specs) {
 
@@ -118,7 +119,7 @@ object DatabaseBootstrap {
                         "A required auto migration spec (${spec.canonicalName})" +
                                 " is missing in the database configuration."
                     )
-                database.h.put(spec, config.k[index])
+                database.autoMigrationSpecs.put(spec, config.k[index])
             }
 
             // Every configured spec must have been claimed; one left unused fails the build.
@@ -135,7 +136,7 @@ object DatabaseBootstrap {
             }
             database
         }.also { database ->
-            val autoMigrations = database.e(database.h).iterator()
+            val autoMigrations = database.getAutoMigrations(database.autoMigrationSpecs).iterator()
 
             // any auto migration is rejected
             if (autoMigrations.hasNext()) {
@@ -144,28 +145,28 @@ object DatabaseBootstrap {
                 throw NullPointerException()
             }
         }.also { database ->
-            AppDatabase.l(
+            AppDatabase.unwrapOpenHelper(
                 q_2::class.java,
-                database.f()
+                database.getOpenHelper()
             )
-            AppDatabase.l(
+            AppDatabase.unwrapOpenHelper(
                 a_2::class.java,
-                database.f()
+                database.getOpenHelper()
             )
         }.also {
             val writeAheadLogging = config.f_2 == 3
             // Applied after initialization so the helper already exists.
-            it.f().setWriteAheadLoggingEnabled(writeAheadLogging)
+            it.getOpenHelper().setWriteAheadLoggingEnabled(writeAheadLogging)
         }.also {
-            it.g = config.e
-            it.b = config.g
-            it.c = s_2()
-            it.f = false
+            it.callbacks = config.e
+            it.internalQueryExecutor = config.g
+            it.transactionRunner = s_2()
+            it.allowMainThreadQueries = false
         }.also { database ->
             val usedIndices = BitSet()
             // Each declared converter class is matched against the configured converters, again
             // preferring the last assignable one.
-            for ((key, value) in database.h()) {
+            for ((key, value) in database.getTypeConverters()) {
 
                 for (clazz in value) {
                     val ind = config.j.indices.findLast { clazz.isAssignableFrom(config.j[it].javaClass) }
@@ -181,7 +182,7 @@ object DatabaseBootstrap {
                                     "${key.canonicalName} is missing in the database configuration."
                         )
                     }
-                    database.l[clazz] = config.j[ind]
+                    database.converterMap[clazz] = config.j[ind]
                 }
             }
 
@@ -200,7 +201,7 @@ object DatabaseBootstrap {
             }
         }.let {
             // Only the DAO leaves this block; the database object is kept alive through it.
-            it.dao()
+            it.bootDao()
         }
     }
 }

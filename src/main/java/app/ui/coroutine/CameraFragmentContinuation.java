@@ -26,7 +26,7 @@ public final class CameraFragmentContinuation extends SuspendStep {
         // The sign bit marks that the suspended call is being resumed
         this.resultState |= Integer.MIN_VALUE;
         // Resumes by calling setUpCamera again with this same object.
-        return CameraFragment.setUpCamera(this.fragment, this);
+        return CameraFragment.bindCameraProvider(this.fragment, this);
     }
 
 }

@@ -45,13 +45,13 @@ public final class CameraGestureListener extends GestureDetector.SimpleOnGesture
             if (this.lastDownTime == e1.getDownTime()) {
                 if (this.horizontalScroll) {
                     fragment = this.fragment;
-                    CameraFragment.onHorizontalScroll(fragment, distanceX);
+                    CameraFragment.adjustBrightness(fragment, distanceX);
                 } else {
                     fragment = this.fragment;
                     // Maps the drag to a factor around 1. With boundsHeight 1000, a distanceY of
                     // 50 gives 50 / 1000 * 2 + 1 = 1.1.
                     float zoomValue = (distanceY / fragment.boundsHeight * 2 + 1);
-                    CameraFragment.onVerticalScroll(fragment, zoomValue);
+                    CameraFragment.applyZoom(fragment, zoomValue);
                 }
             } else {
                 this.lastDownTime = e1.getDownTime();
@@ -59,12 +59,12 @@ public final class CameraGestureListener extends GestureDetector.SimpleOnGesture
                 if (Math.abs(distanceX) > Math.abs(distanceY)) {
                     this.horizontalScroll = true;
                     fragment = this.fragment;
-                    CameraFragment.onHorizontalScroll(fragment, distanceX);
+                    CameraFragment.adjustBrightness(fragment, distanceX);
                 } else {
                     this.horizontalScroll = false;
                     fragment = this.fragment;
                     float zoomValue = (distanceY / fragment.boundsHeight * 2 + 1);
-                    CameraFragment.onVerticalScroll(fragment, zoomValue);
+                    CameraFragment.applyZoom(fragment, zoomValue);
                 }
             }
 

@@ -6,5 +6,5 @@ import top.draverex.mirror.fragment.CameraFragment
  * Suspending wrapper so camera setup can be called from a coroutine.
  */
 suspend fun CameraFragment.resumeCamera() {
-    this.setUpCamera()
+    CameraFragment.bindCameraProvider(this)
 }

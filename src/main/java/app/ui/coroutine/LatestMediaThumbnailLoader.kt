@@ -5,8 +5,8 @@ import top.draverex.mirror.fragment.CameraFragment
 
 suspend fun CameraFragment.loadLatestMediaThumbnail() {
     // Returns quietly when there is no media to show.
-    val mediaUri = mediaStoreUtils.q() ?: return
-    binding?.thumbnailButton?.let { button ->
+    val mediaUri = settingsBinding?.q() ?: return
+    switchButtonBinding?.cameraSwitchButton?.let { button ->
         button.post(
             TaskRunnable(
                 button,

@@ -5,12 +5,12 @@ import top.draverex.mirror.fragment.CameraFragment
 
 suspend fun CameraFragment.loadMediaList() {
 
-    val mediaList = mediaStoreUtils.p()
+    val mediaList = settingsBinding!!.p()
     // Navigation to the gallery happens only when at least one media item exists.
     if (mediaList.isNotEmpty()) {
         g_2.i(J()).m(
             OpenGalleryDirection(
-                mediaStoreUtils.U.toString()
+                settingsBinding!!.U.toString()
             )
         )
     }

@@ -62,7 +62,7 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
             params.title = params.context.getText(2131886207);
             // The first entry comes from resources; the rest are language names written in their
             // own script.
-            CharSequence[] languages = new String[]{getString(2131886136), "English", "Français", "Deutsch", "Español", "Português", "Italiano", "Indonesia", "繁體中文", "日本語", "한국인", "แบบไทย", "شكرا جزيلا"};
+            CharSequence[] languages = new String[]{getString(2131886136), "English", "Français", "Deutsch", "Español", "Português", "Italiano", "Indonesia", "繁體中文", "日本語", "한국어", "ไทย", "العربية"};
             LanguageSelectListener listener = new LanguageSelectListener(this);
             params.items = languages;
             params.itemClickListener = listener;
@@ -73,6 +73,21 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
             startActivity(intent);
         }
         // Reports every item as handled, including ids that match neither branch.
+        return true;
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        for (int i = 0; i < menu.size(); i++) menu.getItem(i).setOnMenuItemClickListener(this);
+        return true;
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        // Volume down (25) reaches the camera screen's shutter as the "key_event_action" broadcast.
+        if (keyCode != 25) return super.onKeyDown(keyCode, event);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("key_event_action").putExtra("key_event_extra", keyCode));
         return true;
     }
 

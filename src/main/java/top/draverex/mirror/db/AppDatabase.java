@@ -46,11 +46,11 @@ public abstract class AppDatabase {
      * depend on subclass fields.
      */
     public final ChangeTracker changeTracker = createChangeTracker();
-    public final LinkedHashMap autoMigrationSpecs = new LinkedHashMap<>();
+    public final LinkedHashMap<Class<?>, Object> autoMigrationSpecs = new LinkedHashMap<>();
     public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
     public final ThreadLocal transactionContext = new ThreadLocal<>();
     public final Map sharedMap;
-    public final LinkedHashMap converterMap;
+    public final LinkedHashMap<Class<?>, Object> converterMap;
 
     public AppDatabase() {
         // Wrapped so each single call is synchronized across threads. Iteration still needs its
@@ -97,11 +97,11 @@ public abstract class AppDatabase {
         throw null;
     }
 
-    public Set getMigrationSpecClasses() {
+    public Set<Class<?>> getMigrationSpecClasses() {
         return NoElementSet.INSTANCE;
     }
 
-    public Map getTypeConverters() {
+    public Map<Class<?>, List<Class<?>>> getTypeConverters() {
         return NoEntryMap.INSTANCE;
     }
 

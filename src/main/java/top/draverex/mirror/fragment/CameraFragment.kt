@@ -40,14 +40,14 @@ import uibinding.CameraUiBinding
 
 class CameraFragment : Fragment() {
 
-    var binding: L1_2? = null
-    var switchButtonBinding: CameraUiBinding? = null
+    @JvmField var binding: L1_2? = null
+    @JvmField var switchButtonBinding: CameraUiBinding? = null
     lateinit var broadcastManager: LocalBroadcastManager
     var settingsBinding: L1_2? = null
 
     var lensFacing: Int = 0
     var preview: Preview? = null
-    var imageCapture: ImageCapture? = null
+    @JvmField var imageCapture: ImageCapture? = null
     var imageAnalysis: ImageAnalysis? = null
     var camera: Camera? = null
     var cameraProvider: ProcessCameraProvider? = null
@@ -55,9 +55,9 @@ class CameraFragment : Fragment() {
     val displayManager by lazy {
         (requireContext().getSystemService(Context.DISPLAY_SERVICE) as DisplayManager)
     }
-    var boundsHeight = 0;
+    @JvmField var boundsHeight = 0;
     var boundsWidth = 0;
-    var cachedRotation = -1
+    @JvmField var cachedRotation = -1
 
     companion object {
 
@@ -162,7 +162,7 @@ class CameraFragment : Fragment() {
         (binding!!.U as PreviewView).apply {
             // Posting waits until the preview is attached, so its display and the window metrics
             // are available.
-            post { bindUseCases() }
+            post(app.ui.coroutine.CameraSetupRunnable(this@CameraFragment, 1))
         }
     }
 
@@ -255,7 +255,7 @@ class CameraFragment : Fragment() {
     }
 
     fun updateSwitchButton() {
-        (switchButtonBinding?.cameraSwitchButton as CheckableButton?)?.apply {
+        (switchButtonBinding?.torchToggle as CheckableButton?)?.apply {
             // Switching is only enabled when both a front and a back camera exist.
             isEnabled = cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) == true &&
                 cameraProvider?.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) == true

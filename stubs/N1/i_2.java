@@ -1,0 +1,10 @@
+// Stand-in for datatransport's TransportContext (a = transport name).
+package N1;
+
+public class i_2 {
+    public final String a;
+
+    public i_2(String a) {
+        this.a = a;
+    }
+}

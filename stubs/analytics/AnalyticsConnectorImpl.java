@@ -1,0 +1,15 @@
+// Stand-in for Firebase's AnalyticsConnectorImpl: a logged event goes to the registered analytics listener.
+package analytics;
+
+import android.os.Bundle;
+
+public class AnalyticsConnectorImpl implements connector.AnalyticsConnector {
+    public volatile analyticsevents.EventReceiver listener;
+
+    public void logEvent(String origin, String name, Bundle params) {
+        analyticsevents.EventReceiver receiver = listener;
+        if (receiver != null) {
+            receiver.onAnalyticsEvent(name, params);
+        }
+    }
+}

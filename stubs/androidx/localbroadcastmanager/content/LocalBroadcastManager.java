@@ -1,0 +1,64 @@
+// Stand-in for AndroidX LocalBroadcastManager: in-process broadcasts delivered on the main thread to matching receivers.
+package androidx.localbroadcastmanager.content;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class LocalBroadcastManager {
+    private static LocalBroadcastManager instance;
+    private final Context appContext;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final LinkedHashMap<BroadcastReceiver, ArrayList<IntentFilter>> receivers = new LinkedHashMap<>();
+
+    private LocalBroadcastManager(Context appContext) {
+        this.appContext = appContext;
+    }
+
+    public static synchronized LocalBroadcastManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new LocalBroadcastManager(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public synchronized void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+        receivers.computeIfAbsent(receiver, r -> new ArrayList<>()).add(filter);
+    }
+
+    public synchronized void unregisterReceiver(BroadcastReceiver receiver) {
+        receivers.remove(receiver);
+    }
+
+    // Posts the intent to every receiver with a matching filter; false when none matches.
+    public synchronized boolean sendBroadcast(Intent intent) {
+        ArrayList<BroadcastReceiver> matched = new ArrayList<>();
+        for (Map.Entry<BroadcastReceiver, ArrayList<IntentFilter>> entry : receivers.entrySet()) {
+            for (IntentFilter filter : entry.getValue()) {
+                if (filter.match(intent.getAction(), intent.resolveTypeIfNeeded(appContext.getContentResolver()), intent.getScheme(),
+                        intent.getData(), intent.getCategories(), "LocalBroadcastManager") >= 0) {
+                    matched.add(entry.getKey());
+                    break;
+                }
+            }
+        }
+        for (BroadcastReceiver receiver : matched) {
+            mainHandler.post(() -> {
+                synchronized (this) {
+                    if (!receivers.containsKey(receiver)) {
+                        return;
+                    }
+                }
+                receiver.onReceive(appContext, intent);
+            });
+        }
+        return !matched.isEmpty();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement consent snapshot (type only).
+package app.measurement;
+
+public final class Snapshot {
+}

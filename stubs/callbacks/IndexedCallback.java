@@ -1,0 +1,13 @@
+// Stand-in for a renamed datatransport schedule callback; kind 3 (the sessions sender's) ignores the outcome.
+package callbacks;
+
+public class IndexedCallback {
+    public final int kind;
+
+    public IndexedCallback(int kind) {
+        this.kind = kind;
+    }
+
+    public void a(Exception error) {
+    }
+}

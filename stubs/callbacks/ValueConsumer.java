@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Consumer.
+package callbacks;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX CameraXConfig.Provider.
+package camera;
+
+public interface CameraConfigProvider {
+    CameraConfig getCameraXConfig();
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX CameraCaptureCallback (type only).
+package cameraapi;
+
+public interface CaptureCallback {
+}

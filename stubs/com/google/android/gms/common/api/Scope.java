@@ -1,0 +1,10 @@
+// Stand-in for Play services Scope (an OAuth scope uri).
+package com.google.android.gms.common.api;
+
+public final class Scope {
+    public final String uri;
+
+    public Scope(String uri) {
+        this.uri = uri;
+    }
+}

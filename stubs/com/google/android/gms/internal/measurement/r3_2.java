@@ -1,0 +1,8 @@
+// Stand-in for a measurement flag group provider: T.get() gives the group.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class r3_2 {
+    public static final Supplier<t3_2> T = t3_2::new;
+}

@@ -1,0 +1,92 @@
+// Stand-in for AndroidX AppCompatActivity/FragmentActivity: a platform Activity hosting fragments, a saved-state
+// registry and an activity-result registry (stored short name b0).
+package compat;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.y_2;
+
+import i2.g_2;
+
+import java.util.ArrayList;
+
+import savedstate.StateRegistry;
+
+public class CompatActivity extends Activity {
+    public static class SavedStateController {
+        public final Object registry = new StateRegistry();
+    }
+
+    public final SavedStateController savedStateController = new SavedStateController();
+    public final ActivityResultRegistry b0 = new ActivityResultRegistry(this);
+    public final y_2 host = new y_2(this);
+    // Set by the nav host container when the content view is inflated.
+    public g_2 navController;
+    private final ArrayList<CompatContextListener> contextListeners = new ArrayList<>();
+
+    public void addContextListener(CompatContextListener listener) {
+        contextListeners.add(listener);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        for (CompatContextListener listener : contextListeners) {
+            listener.onContextAvailable(this);
+        }
+        super.onCreate(savedInstanceState);
+        host.W.dispatch(FragmentManager.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        host.W.dispatch(FragmentManager.STARTED);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        host.W.dispatch(FragmentManager.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        host.W.dispatch(FragmentManager.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        host.W.dispatch(FragmentManager.VIEW_CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.W.dispatch(FragmentManager.INITIALIZING);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        host.W.dispatchConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!b0.dispatchResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ((StateRegistry) savedStateController.registry).saveState(outState);
+    }
+}

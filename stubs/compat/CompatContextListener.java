@@ -1,0 +1,16 @@
+// Stand-in for AppCompat's OnContextAvailableListener that sets up the compat delegate.
+package compat;
+
+import android.content.Context;
+
+public class CompatContextListener {
+    public final CompatActivity activity;
+
+    public CompatContextListener(CompatActivity activity) {
+        this.activity = activity;
+    }
+
+    // AppCompat installs its view factory here; the platform inflater already builds every view this app uses.
+    public void onContextAvailable(Context context) {
+    }
+}

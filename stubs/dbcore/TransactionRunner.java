@@ -1,0 +1,5 @@
+// Stand-in for Room's transaction runner type.
+package dbcore;
+
+public interface TransactionRunner {
+}

@@ -1,0 +1,54 @@
+// Stand-in for androidx.sqlite FrameworkSQLiteOpenHelper: Android's SQLiteOpenHelper driving an OpenCallback.
+package dbimpl;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import dbapi.OpenHelper;
+import dbhelper.OpenCallback;
+
+public class SqliteOpenHelper implements OpenHelper {
+    // The default open-helper factory a configuration carries; AppDatabase_Impl builds the helper itself.
+    public static final class Factory {
+    }
+
+    private final SQLiteOpenHelper helper;
+    private SqliteDatabase handle;
+
+    public SqliteOpenHelper(Context context, String name, OpenCallback callback) {
+        helper = new SQLiteOpenHelper(context, name, null, callback.version) {
+            @Override
+            public void onCreate(android.database.sqlite.SQLiteDatabase db) {
+                callback.onCreate(wrap(db));
+            }
+
+            @Override
+            public void onUpgrade(android.database.sqlite.SQLiteDatabase db, int oldVersion, int newVersion) {
+                callback.onUpgrade(wrap(db), oldVersion, newVersion);
+            }
+
+            @Override
+            public void onOpen(android.database.sqlite.SQLiteDatabase db) {
+                callback.onOpen(wrap(db));
+            }
+        };
+    }
+
+    private synchronized SqliteDatabase wrap(android.database.sqlite.SQLiteDatabase db) {
+        if (handle == null || handle.db != db) {
+            handle = new SqliteDatabase(db);
+        }
+        return handle;
+    }
+
+    // Opens (creating or upgrading) the database on first use.
+    @Override
+    public SqliteDatabase getWritableDatabase() {
+        return wrap(helper.getWritableDatabase());
+    }
+
+    @Override
+    public void setWriteAheadLoggingEnabled(boolean enabled) {
+        helper.setWriteAheadLoggingEnabled(enabled);
+    }
+}

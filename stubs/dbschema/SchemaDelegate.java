@@ -1,0 +1,33 @@
+// Stand-in for Room's generated open delegate of AppDatabase (kind 21: the Boot table).
+package dbschema;
+
+import app.boot2.BootTaskHandler;
+import dbimpl.SqliteDatabase;
+import roomsupport.ValidationResult;
+import top.draverex.mirror.db.AppDatabase;
+
+public class SchemaDelegate {
+    public final int kind;
+    public final AppDatabase database;
+
+    public SchemaDelegate(int kind, AppDatabase database) {
+        this.kind = kind;
+        this.database = database;
+    }
+
+    public void createAllTables(SqliteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Boot` (`date` TEXT NOT NULL, `bootCount` INTEGER NOT NULL, PRIMARY KEY(`date`))", new Object[0]);
+    }
+
+    public ValidationResult validate(SqliteDatabase db) {
+        return BootTaskHandler.validateBootSchema(db);
+    }
+
+    public void onOpen(SqliteDatabase db) {
+        database.database = db;
+        // Database callbacks are not supported: the list must be empty.
+        if (database.callbacks != null) {
+            BootTaskHandler.requireEmpty(database.callbacks);
+        }
+    }
+}

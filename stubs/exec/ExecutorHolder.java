@@ -1,0 +1,14 @@
+// Stand-in for a renamed holder of a Firebase component executor.
+package exec;
+
+import java.util.concurrent.ExecutorService;
+
+public class ExecutorHolder {
+    public final int kind;
+    public final ExecutorService executor;
+
+    public ExecutorHolder(int kind, ExecutorService executor) {
+        this.kind = kind;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a CameraX capture-result checker (stored short name f3.i_2); kind picks the check.
+package f3;
+
+public class i_2 {
+    public final int kind;
+
+    public i_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a measurement flag value source.
+package flags;
+
+public interface FlagSource {
+    Object read();
+}

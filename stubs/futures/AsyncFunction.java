@@ -1,0 +1,5 @@
+// Stand-in: AsyncFunction under the name BootTaskHandler implements (= app.concurrent.FutureFunction).
+package futures;
+
+public interface AsyncFunction extends app.concurrent.FutureFunction {
+}

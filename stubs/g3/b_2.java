@@ -1,0 +1,10 @@
+// Stand-in for the value Crashlytics' component factory returns.
+package g3;
+
+public class b_2 {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for AndroidX WindowInsetsControllerCompat's API 30 impl over the platform WindowInsetsController.
+package insets;
+
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import analytics.TypedHolder;
+
+public class InsetsControllerApi30 extends com.bumptech.glide.d_2 {
+    public final WindowInsetsController controller;
+    public final TypedHolder keyboard;
+    public Window window;
+
+    public InsetsControllerApi30(WindowInsetsController controller, TypedHolder keyboard) {
+        this.controller = controller;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public void k() {
+        controller.hide(WindowInsets.Type.systemBars());
+    }
+
+    @Override
+    public void s() {
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+}

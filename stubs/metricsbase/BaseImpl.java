@@ -1,0 +1,10 @@
+// Stand-in for FrameMetricsAggregator's base implementation (its tracking flags).
+package metricsbase;
+
+public class BaseImpl {
+    public final int trackingFlags;
+
+    public BaseImpl(int trackingFlags) {
+        this.trackingFlags = trackingFlags;
+    }
+}

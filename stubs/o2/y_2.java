@@ -1,0 +1,10 @@
+// Stand-in for renamed Crashlytics lambdas: kind 14 HTTP request factory, kind 17 stack-trace trimming strategy.
+package o2;
+
+public class y_2 implements s3.a_2 {
+    public final int kind;
+
+    public y_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for CameraX PreviewViewImplementation: puts a camera surface into a PreviewView.
+package previewimpl;
+
+import android.graphics.Matrix;
+
+import androidx.camera.view.PreviewView;
+
+import app.tasks.SurfaceReleaseListener;
+import cameracore.SurfaceRequest;
+
+public abstract class PreviewViewImplementation {
+    public final PreviewView previewView;
+    public final Matrix previewTransform;
+
+    protected PreviewViewImplementation(PreviewView previewView, Matrix previewTransform) {
+        this.previewView = previewView;
+        this.previewTransform = previewTransform;
+    }
+
+    public abstract void onSurfaceRequested(SurfaceRequest request, SurfaceReleaseListener listener);
+}

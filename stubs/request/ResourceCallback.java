@@ -1,0 +1,6 @@
+// Stand-in for Glide's ResourceCallback.
+package request;
+
+public interface ResourceCallback {
+    void onResourceReady(Object resource, Object dataSource, boolean isLoadedFromAlternateCacheKey);
+}

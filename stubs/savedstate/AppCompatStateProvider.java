@@ -1,0 +1,20 @@
+// Stand-in for AppCompatActivity's "androidx:appcompat" saved-state provider.
+package savedstate;
+
+import android.os.Bundle;
+
+import compat.CompatActivity;
+
+public class AppCompatStateProvider implements StateRegistry.Provider {
+    public final CompatActivity activity;
+
+    public AppCompatStateProvider(CompatActivity activity) {
+        this.activity = activity;
+    }
+
+    // The compat delegate keeps no state of its own here.
+    @Override
+    public Bundle saveState() {
+        return new Bundle();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase Sessions' SettingsProvider.
+package sessionsettings;
+
+public interface SessionSettingsProvider {
+    Boolean getSessionEnabled();
+
+    Double getSamplingRate();
+
+    time.Duration getSessionRestartTimeout();
+
+    Object updateSettings(coroutines.Continuation continuation);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Room's TableInfo.ForeignKey.
+package tableinfo;
+
+import java.util.List;
+
+public record ForeignKey(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
+        List<String> referenceColumnNames) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services Task under the name TaskRunnable casts to.
+package taskapi;
+
+public abstract class PendingTask extends tasks.TaskImpl {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's DurationUnit.
+package time;
+
+public enum DurationUnit {
+    SECONDS
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportFactory.
+package transport;
+
+public interface TransportFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX CreationExtras.
+package viewmodel;
+
+public interface CreationExtras {
+}
