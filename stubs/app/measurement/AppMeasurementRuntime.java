@@ -9,6 +9,7 @@ public class AppMeasurementRuntime extends Scheduler {
     private volatile Thread thread;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "Measurement Worker");
+        t.setDaemon(true);
         t.setUncaughtExceptionHandler(new UncaughtExceptionLogger(this, "Thread death: Uncaught exception on worker thread"));
         return thread = t;
     });

@@ -232,10 +232,8 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
     public static TypedHolder parseConsentString(String str) {
         ConsentSource source;
         EnumMap enumMap = new EnumMap(ConsentType.class);
-        // Strings shorter than the number of types, or not starting with '1', yield an empty map.
-        // Note the check allows a string one shorter than needed, which would then read past the
-        // end.
-        if (str.length() >= ConsentType.values().length && str.charAt(0) == '1') {
+        // Strings without a code for every type, or not starting with '1', yield an empty map.
+        if (str.length() > ConsentType.values().length && str.charAt(0) == '1') {
             ConsentType[] types = ConsentType.values();
             int length = types.length;
             int typeIndex = 0;

@@ -6,7 +6,7 @@ import continuation.ResumeHandle;
 import suspension.SuspendStep;
 
 /**
- * Holds the state of the suspended setUpCamera call between suspension and resumption.
+ * Holds the state of the suspended bindCameraProvider call between suspension and resumption.
  */
 public final class CameraFragmentContinuation extends SuspendStep {
     public Object result;
@@ -25,7 +25,7 @@ public final class CameraFragmentContinuation extends SuspendStep {
         this.result = result;
         // The sign bit marks that the suspended call is being resumed
         this.resultState |= Integer.MIN_VALUE;
-        // Resumes by calling setUpCamera again with this same object.
+        // Resumes by calling bindCameraProvider again with this same object.
         return CameraFragment.bindCameraProvider(this.fragment, this);
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import media.MediaItem
 
-class L1_2 {
+class L1_2 : app.concurrent.FutureCallback {
     @JvmField var T: Any? = null
     @JvmField var U: Any? = null
     private var context: Context? = null
@@ -21,6 +21,19 @@ class L1_2 {
     // emoji2 EditText helper: T is the EditText.
     constructor(editText: EditText?) {
         this.T = editText
+    }
+
+    // Future callback over a completer: T is the completer.
+    constructor(completer: futures.Completer) {
+        T = completer
+    }
+
+    override fun onSuccess(result: Any?) {
+        (T as futures.Completer).set(result)
+    }
+
+    override fun onFailure(failure: Throwable?) {
+        (T as futures.Completer).setException(failure)
     }
 
     // fragment_camera binding (kind 21): T is the root, U the PreviewView.

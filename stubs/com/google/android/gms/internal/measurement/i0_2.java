@@ -11,7 +11,11 @@ import java.util.concurrent.Executors;
 public class i0_2 {
     public final List<Pair> e = new ArrayList<>();
     public volatile Service h;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "measurement-sdk");
+        t.setDaemon(true);
+        return t;
+    });
 
     public void e(Runnable task) { executor.execute(task); }
 

@@ -7,7 +7,7 @@ public class w_2 {
 
     public w_2(O0_2 config) { this.config = config; }
 
-    // Runs the event through the config's programs; true when the runtime ran.
+    // The event stays as it came (nothing edited or created); true: the runtime took it.
     public boolean b(d_2 event) throws K_2 {
         c.a = event;
         c.b = event;
