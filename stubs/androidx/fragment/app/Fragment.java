@@ -20,7 +20,7 @@ public class Fragment extends w_2 implements LifecycleOwner, View.OnCreateContex
     // mCalled: set by the base onDestroyView, checked after x().
     public boolean v0;
     public View x0;
-    public ViewGroup container;
+    ViewGroup container;
     Bundle arguments;
     int state;
     // Highest step allowed; CREATED while on the back stack.

@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class FragmentManager {
         }
     }
 
-    public void add(Fragment fragment, ViewGroup container, android.os.Bundle arguments) {
+    public void add(Fragment fragment, ViewGroup container, Bundle arguments) {
         execute(() -> {
             fragment.l0_3 = host;
             fragment.container = container;

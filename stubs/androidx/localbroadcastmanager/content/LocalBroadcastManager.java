@@ -22,8 +22,9 @@ public class LocalBroadcastManager {
         this.appContext = appContext;
     }
 
+    // One manager per application.
     public static synchronized LocalBroadcastManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new LocalBroadcastManager(context.getApplicationContext());
         }
         return instance;

@@ -80,7 +80,7 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
     public final boolean onCreateOptionsMenu(android.view.Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
         for (int i = 0; i < menu.size(); i++) menu.getItem(i).setOnMenuItemClickListener(this);
-        return true;
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
