@@ -114,7 +114,8 @@ class CameraFragment : Fragment() {
             val maxZoom = cameraInfo.zoomState.value?.maxZoomRatio
             val minZoom = cameraInfo.zoomState.value?.minZoomRatio
             println("max=$maxZoom min=$minZoom")
-            camera.cameraControl.setZoomRatio(zoomRatio * scaleFactor)
+            // Kept within the camera's range: an out-of-range ratio is refused and the zoom would stall.
+            camera.cameraControl.setZoomRatio((zoomRatio * scaleFactor).coerceIn(minZoom ?: 1f, maxZoom ?: Float.MAX_VALUE))
         }
 
     }
