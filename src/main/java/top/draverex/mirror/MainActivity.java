@@ -62,7 +62,7 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
             params.title = params.context.getText(2131886207);
             // The first entry comes from resources; the rest are language names written in their
             // own script.
-            CharSequence[] languages = new String[]{getString(2131886136), "English", "Français", "Deutsch", "Español", "Português", "Italiano", "Indonesia", "繁體中文", "日本語", "한국어", "ไทย", "العربية"};
+            CharSequence[] languages = new String[]{getString(2131886136), "English", "Français", "Deutsch", "Español", "Português", "Italiano", "Indonesia", "繁體中文", "日本語", "한국인", "แบบไทย", "شكرا جزيلا"};
             LanguageSelectListener listener = new LanguageSelectListener(this);
             params.items = languages;
             params.itemClickListener = listener;
