@@ -48,4 +48,9 @@ public class TypedHolderTest {
         assertEquals(StorageState.UNINITIALIZED, storage(null));
         assertEquals(StorageState.UNINITIALIZED, storage("10"));
     }
+
+    @Test
+    public void thenCallsItsCallable() throws Exception {
+        assertEquals("v", new TypedHolder(0, (java.util.concurrent.Callable<Object>) () -> "v").then(new p2.n_2()));
+    }
 }

@@ -38,7 +38,7 @@ public class LocalBroadcastManager {
         receivers.remove(receiver);
     }
 
-    // Posts the intent to every receiver with a matching filter; false when none matches.
+    // Posts the intent once per matching registration (a receiver registered twice gets it twice); false when none matches.
     public synchronized boolean sendBroadcast(Intent intent) {
         ArrayList<BroadcastReceiver> matched = new ArrayList<>();
         for (Map.Entry<BroadcastReceiver, ArrayList<IntentFilter>> entry : receivers.entrySet()) {
@@ -46,7 +46,6 @@ public class LocalBroadcastManager {
                 if (filter.match(intent.getAction(), intent.resolveTypeIfNeeded(appContext.getContentResolver()), intent.getScheme(),
                         intent.getData(), intent.getCategories(), "LocalBroadcastManager") >= 0) {
                     matched.add(entry.getKey());
-                    break;
                 }
             }
         }

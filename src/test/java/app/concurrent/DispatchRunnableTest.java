@@ -16,6 +16,7 @@ import tasks.ListenerCompletion;
 import tasks.SuccessContinuation;
 import tasks.TaskContinuation;
 import tasks.TaskImpl;
+import threads.PriorityThreadFactory;
 
 // Kind 0 (future callbacks) runs under FutureUtilsTest's addCallback cases.
 public class DispatchRunnableTest {
@@ -94,5 +95,21 @@ public class DispatchRunnableTest {
         cancelled.trySetCanceled();
         TaskImpl result = onSuccess(r -> done("x"), cancelled);
         assertTrue(result.isComplete() && result.canceled);
+    }
+
+    // The default kind is the body of the thread factory's threads.
+    @Test
+    public void threadBodyRunsTheTaskAndHandsAThrowableToTheStrategy() {
+        PriorityThreadFactory factory = new PriorityThreadFactory();
+        List<Throwable> handled = new ArrayList<>();
+        factory.uncaughtThrowableStrategy = handled::add;
+        List<String> ran = new ArrayList<>();
+        new DispatchRunnable(20, factory, (Runnable) () -> ran.add("r"), false).run();
+        Error error = new Error();
+        new DispatchRunnable(20, factory, (Runnable) () -> {
+            throw error;
+        }, false).run();
+        assertEquals(List.of("r"), ran);
+        assertEquals(List.of(error), handled);
     }
 }

@@ -219,6 +219,22 @@ public class CameraTest {
         assertEquals(1, Phone.photos());
     }
 
+    // Issue 6: with no camera the setup coroutine fails, and the failure reaches the main thread's handler.
+    @Test
+    public void noCameraFailsTheSetup() {
+        Throwable[] failure = {null};
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> failure[0] = e);
+        try {
+            Phone.install(true);
+            CameraFragment f = (CameraFragment) Phone.screen(Phone.start());
+            Phone.until("setup failure", () -> failure[0] != null);
+            assertEquals("Back and front camera are unavailable", failure[0].getMessage());
+            assertNull(f.getCamera());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
+
     // J20: a display rotation reaches the capture's target rotation.
     @Test
     public void displayRotationUpdatesTheCaptureRotation() {

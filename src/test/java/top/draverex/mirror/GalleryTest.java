@@ -12,11 +12,15 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraCharacteristics;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
+import android.view.DisplayCutout;
 import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
 
 import androidx.fragment.app.Fragment;
 
@@ -172,5 +176,19 @@ public class GalleryTest {
         }
         assertEquals(0, Phone.photos());
         assertTrue(Phone.screen(activity) instanceof CameraFragment);
+    }
+
+    // Issue 5: the gallery keeps clear of a display cutout; the delete dialog hides the system bars.
+    @Test
+    public void galleryPadsClearOfTheCutoutAndTheDeleteDialogHidesTheBars() throws Exception {
+        openGallery();
+        View safeArea = activity.findViewById(R.id.cutout_safe_area);
+        safeArea.dispatchApplyWindowInsets(new WindowInsets.Builder().setDisplayCutout(new DisplayCutout(
+                android.graphics.Insets.of(0, 40, 0, 0), null, new Rect(100, 0, 200, 40), null, null)).build());
+        assertEquals(40, safeArea.getPaddingTop());
+        activity.findViewById(R.id.next_btn).performClick();
+        WindowInsetsController bars = ShadowAlertDialog.getLatestAlertDialog().getWindow().getInsetsController();
+        assertEquals(0, bars.getRequestedVisibleTypes() & WindowInsets.Type.systemBars());
+        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, bars.getSystemBarsBehavior());
     }
 }
