@@ -1,23 +1,14 @@
 // Stand-in for AndroidX concurrent-futures' ListenableFuture.await().
 package androidx.concurrent.futures
 
-import java.util.concurrent.CancellationException
-import java.util.concurrent.ExecutionException
-import java.util.concurrent.Executor
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
+import app.concurrent.DispatchRunnable
+import coroutines.CancellableContinuationImpl
+import executors.ListenerExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-// Suspends until the future is done: its value, its failure's cause, or cancellation of the caller.
+// Suspends until the future is done, resumed by the first commit's future-to-coroutine listener
+// (DispatchRunnable kind 2: the value, the failure's cause, or cancellation); cancelling the caller cancels the future.
 suspend fun <V> ValueFuture<V>.await(): V = suspendCancellableCoroutine { cont ->
-    addListener({
-        try {
-            cont.resume(get())
-        } catch (e: ExecutionException) {
-            cont.resumeWithException(e.cause ?: e)
-        } catch (e: CancellationException) {
-            cont.cancel(e)
-        }
-    }, Executor { it.run() })
+    addListener(DispatchRunnable(2, CancellableContinuationImpl(cont), this, false), ListenerExecutor())
     cont.invokeOnCancellation { cancel(false) }
 }
