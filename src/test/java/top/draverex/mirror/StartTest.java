@@ -2,6 +2,7 @@ package top.draverex.mirror;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.hardware.camera2.CameraCharacteristics;
+import android.os.Looper;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -36,5 +41,16 @@ public class StartTest {
         Phone.settle();
         assertTrue(Phone.screen(activity) instanceof CameraFragment);
         assertNotNull(activity.findViewById(R.id.camera_capture_button));
+    }
+
+    @Test
+    public void resumedActivityHidesTheSystemBarsHalfASecondLater() {
+        Phone.install(false, CameraCharacteristics.LENS_FACING_FRONT);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WindowInsetsController bars = activity.getWindow().getInsetsController();
+        assertNotEquals(0, bars.getRequestedVisibleTypes() & WindowInsets.Type.systemBars());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(0, bars.getRequestedVisibleTypes() & WindowInsets.Type.systemBars());
+        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, bars.getSystemBarsBehavior());
     }
 }
