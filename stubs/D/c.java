@@ -8,10 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class c implements U1.h_2 {
-    public final int kind;
-
     public c(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,12 +3,10 @@ package I;
 
 public class e_2 implements Runnable {
     public final q.k_2 control;
-    public final int kind;
     public final P.i_2 completer;
 
     public e_2(q.k_2 control, int kind, P.i_2 completer) {
         this.control = control;
-        this.kind = kind;
         this.completer = completer;
     }
 

@@ -9,16 +9,12 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public class h_2 implements U1.h_2, tasks.SuccessListener {
-    public final Object a;
     public final Object b;
     public final Object c;
-    public final int kind;
 
     public h_2(Object a, Object b, Object c, int kind) {
-        this.a = a;
         this.b = b;
         this.c = c;
-        this.kind = kind;
     }
 
     @Override

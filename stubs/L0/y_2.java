@@ -8,13 +8,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 
 public class y_2 {
-    public final int kind;
     public Object T;
     public Object V;
     public final Object W = new CopyOnWriteArraySet<>();
 
     public y_2(int kind) {
-        this.kind = kind;
     }
 
     public p2.n_2 I(Callable callable) {

@@ -2,9 +2,6 @@
 package N1;
 
 public class i_2 {
-    public final String a;
-
     public i_2(String a) {
-        this.a = a;
     }
 }

@@ -4,10 +4,7 @@ package N3;
 import android.util.Log;
 
 public class b_2 implements p2.a_2 {
-    public final int kind;
-
     public b_2(int kind) {
-        this.kind = kind;
     }
 
     public long a() {

@@ -7,9 +7,7 @@ public class a_2 {
     // Read by SwitchingCallback only to load this class.
     public static int e;
 
-    public final Map<String, Map<c, Long>> a;
 
     public a_2(Map<String, Map<c, Long>> a) {
-        this.a = a;
     }
 }

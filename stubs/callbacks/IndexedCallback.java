@@ -2,10 +2,7 @@
 package callbacks;
 
 public class IndexedCallback {
-    public final int kind;
-
     public IndexedCallback(int kind) {
-        this.kind = kind;
     }
 
     public void a(Exception error) {

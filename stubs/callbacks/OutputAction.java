@@ -4,11 +4,9 @@ package callbacks;
 import processing.SurfaceOutput;
 
 public class OutputAction implements Runnable {
-    public final int kind;
     public final Object output;
 
     public OutputAction(int kind, Object output) {
-        this.kind = kind;
         this.output = output;
     }
 

@@ -4,11 +4,6 @@ package cameraconfig;
 import options.MutableOptions;
 
 public class ConfigBuilder {
-    public final MutableOptions options;
-    public final int kind;
-
     public ConfigBuilder(MutableOptions options, int kind) {
-        this.options = options;
-        this.kind = kind;
     }
 }

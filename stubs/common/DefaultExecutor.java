@@ -2,9 +2,6 @@
 package common;
 
 public class DefaultExecutor extends executors.ListenerExecutor {
-    public final int mode;
-
     public DefaultExecutor(int mode) {
-        this.mode = mode;
     }
 }

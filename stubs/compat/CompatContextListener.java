@@ -4,10 +4,7 @@ package compat;
 import android.content.Context;
 
 public class CompatContextListener {
-    public final CompatActivity activity;
-
     public CompatContextListener(CompatActivity activity) {
-        this.activity = activity;
     }
 
     // AppCompat installs its view factory here; the platform inflater already builds every view this app uses.

@@ -8,13 +8,11 @@ import top.draverex.mirror.db.AppDatabase;
 
 public class ChangeTracker {
     public final AppDatabase database;
-    public final String[] tables;
     public final AtomicBoolean refreshPending = new AtomicBoolean(false);
     public final Runnable refreshRunnable = () -> refreshPending.set(false);
 
     // Runs from AppDatabase's field initialiser: must not read the database's fields.
     public ChangeTracker(AppDatabase database, Map shadowTables, Map viewTables, String... tables) {
         this.database = database;
-        this.tables = tables;
     }
 }

@@ -7,11 +7,9 @@ import roomsupport.ValidationResult;
 import top.draverex.mirror.db.AppDatabase;
 
 public class SchemaDelegate {
-    public final int kind;
     public final AppDatabase database;
 
     public SchemaDelegate(int kind, AppDatabase database) {
-        this.kind = kind;
         this.database = database;
     }
 

@@ -4,9 +4,6 @@ package emoji;
 import android.widget.TextView;
 
 public class EmojiTextViewHelper {
-    public final TextView textView;
-
     public EmojiTextViewHelper(TextView textView) {
-        this.textView = textView;
     }
 }

@@ -7,11 +7,9 @@ import request.ResourceCallback;
 
 public class CallbackEntry {
     public final ResourceCallback callback;
-    public final Executor executor;
 
     public CallbackEntry(ResourceCallback callback, Executor executor) {
         this.callback = callback;
-        this.executor = executor;
     }
 
     @Override

@@ -4,11 +4,9 @@ package exec;
 import java.util.concurrent.ExecutorService;
 
 public class ExecutorHolder {
-    public final int kind;
     public final ExecutorService executor;
 
     public ExecutorHolder(int kind, ExecutorService executor) {
-        this.kind = kind;
         this.executor = executor;
     }
 }

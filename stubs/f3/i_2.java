@@ -2,9 +2,6 @@
 package f3;
 
 public class i_2 {
-    public final int kind;
-
     public i_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,11 +2,9 @@
 package gmsclient;
 
 public final class ServiceCallbacks {
-    public final BaseClient client;
     public final int disconnectCount;
 
     public ServiceCallbacks(BaseClient client, int disconnectCount) {
-        this.client = client;
         this.disconnectCount = disconnectCount;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 public final class ServiceRequest {
     public static final Scope[] EMPTY_SCOPES = new Scope[0];
     public static final Feature[] EMPTY_FEATURES = new Feature[0];
-    public final int serviceId, clientVersion;
+    public final int serviceId;
     public String callingPackage;
     public Scope[] scopes;
     public Bundle extraArgs;
@@ -20,7 +20,6 @@ public final class ServiceRequest {
             boolean connectionless, int attributionSource, boolean requestingTelemetryConfiguration, String attributionTag) {
         // The account, binder, flags and attribution are not used by this stand-in.
         this.serviceId = serviceId;
-        this.clientVersion = clientVersion;
         this.callingPackage = callingPackage;
         this.scopes = scopes;
         this.extraArgs = extraArgs;

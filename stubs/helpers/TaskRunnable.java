@@ -4,10 +4,9 @@ package helpers;
 import app.measurement.AppContext;
 
 public final class TaskRunnable implements Runnable {
-    public final int kind;
     public Object target;
 
-    public TaskRunnable(int kind) { this.kind = kind; }
+    public TaskRunnable(int kind) { }
 
     @Override public void run() { ((AppContext) target).analyticsManager.processTriggerUriQueue(); }
 }

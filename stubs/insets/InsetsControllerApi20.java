@@ -8,11 +8,9 @@ import analytics.TypedHolder;
 
 public class InsetsControllerApi20 extends com.bumptech.glide.d_2 {
     public final Window window;
-    public final TypedHolder keyboard;
 
     public InsetsControllerApi20(Window window, TypedHolder keyboard) {
         this.window = window;
-        this.keyboard = keyboard;
     }
 
     private void setFlags(int set, int clear) {

@@ -9,12 +9,10 @@ import analytics.TypedHolder;
 
 public class InsetsControllerApi30 extends com.bumptech.glide.d_2 {
     public final WindowInsetsController controller;
-    public final TypedHolder keyboard;
     public Window window;
 
     public InsetsControllerApi30(WindowInsetsController controller, TypedHolder keyboard) {
         this.controller = controller;
-        this.keyboard = keyboard;
     }
 
     @Override

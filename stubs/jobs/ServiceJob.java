@@ -13,14 +13,12 @@ public final class ServiceJob implements Runnable {
     public final AtomicReference result;
     public final ConditionalUserProperty app;
     public final Bundle request;
-    public final int kind;
 
     public ServiceJob(ServiceConnectionManager manager, AtomicReference result, ConditionalUserProperty app, Bundle request, int kind) {
         this.manager = manager;
         this.result = result;
         this.app = app;
         this.request = request;
-        this.kind = kind;
     }
 
     @Override public void run() {

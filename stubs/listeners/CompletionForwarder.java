@@ -7,11 +7,9 @@ import tasks.Task;
 
 public final class CompletionForwarder implements CompleteListener {
     public final TaskCompletionSource source;
-    public final int kind;
 
     public CompletionForwarder(TaskCompletionSource source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override public void onComplete(Task task) {

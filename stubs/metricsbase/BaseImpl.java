@@ -2,9 +2,6 @@
 package metricsbase;
 
 public class BaseImpl {
-    public final int trackingFlags;
-
     public BaseImpl(int trackingFlags) {
-        this.trackingFlags = trackingFlags;
     }
 }

@@ -2,9 +2,6 @@
 package o2;
 
 public class y_2 implements s3.a_2 {
-    public final int kind;
-
     public y_2(int kind) {
-        this.kind = kind;
     }
 }

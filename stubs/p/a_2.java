@@ -4,12 +4,7 @@ package p;
 import android.hardware.camera2.CaptureRequest;
 
 public class a_2 {
-    public final int kind;
-    public final Object config;
-
     public a_2(int kind, Object config) {
-        this.kind = kind;
-        this.config = config;
     }
 
     // The option id under which a capture-request key's value is stored.

@@ -6,14 +6,10 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.Observer;
 
 public class PreviewStreamStateObserver implements Observer<Object> {
-    public final CameraInfo cameraInfo;
     public final E_2<String> streamState;
-    public final PreviewViewImplementation implementation;
 
     public PreviewStreamStateObserver(CameraInfo cameraInfo, E_2<String> streamState, PreviewViewImplementation implementation) {
-        this.cameraInfo = cameraInfo;
         this.streamState = streamState;
-        this.implementation = implementation;
     }
 
     @Override

@@ -10,11 +10,9 @@ import cameracore.SurfaceRequest;
 
 public abstract class PreviewViewImplementation {
     public final PreviewView previewView;
-    public final Matrix previewTransform;
 
     protected PreviewViewImplementation(PreviewView previewView, Matrix previewTransform) {
         this.previewView = previewView;
-        this.previewTransform = previewTransform;
     }
 
     public abstract void onSurfaceRequested(SurfaceRequest request, SurfaceReleaseListener listener);

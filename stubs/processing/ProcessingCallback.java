@@ -14,13 +14,11 @@ public class ProcessingCallback implements SurfaceReleaseListener {
     public final Object handler;
     public final Object first;
     public final Object second;
-    public final int kind;
 
     public ProcessingCallback(Object handler, Object first, Object second, int kind) {
         this.handler = handler;
         this.first = first;
         this.second = second;
-        this.kind = kind;
     }
 
     // The observer stops being the view's active one and stops watching the camera state (main thread).

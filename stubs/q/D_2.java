@@ -3,10 +3,8 @@ package q;
 
 public class D_2 implements cameraapi.CaptureCallback {
     public final P.i_2 completer;
-    public final int kind;
 
     public D_2(P.i_2 completer, int kind) {
         this.completer = completer;
-        this.kind = kind;
     }
 }

@@ -4,14 +4,10 @@ package q;
 import app.concurrent.SwitchingCallback;
 
 public class G_2 {
-    public final long timeLimit;
-    public final f3.i_2 checker;
     public P.i_2 a;
     public final W2.b_2 b;
 
     public G_2(long timeLimit, f3.i_2 checker) {
-        this.timeLimit = timeLimit;
-        this.checker = checker;
         // SwitchingCallback's default g() stores the completer into a.
         b = adapters.FutureAdapter.getFuture(new SwitchingCallback(3, this));
     }

@@ -5,10 +5,8 @@ import org.json.JSONObject;
 
 public class a_2 {
     public final long a;
-    public final JSONObject b;
 
     public a_2(long expiresAt, JSONObject json) {
         a = expiresAt;
-        b = json;
     }
 }

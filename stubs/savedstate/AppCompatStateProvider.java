@@ -6,10 +6,7 @@ import android.os.Bundle;
 import compat.CompatActivity;
 
 public class AppCompatStateProvider implements StateRegistry.Provider {
-    public final CompatActivity activity;
-
     public AppCompatStateProvider(CompatActivity activity) {
-        this.activity = activity;
     }
 
     // The compat delegate keeps no state of its own here.

@@ -2,9 +2,6 @@
 package scheduling;
 
 public class Scheduler {
-    public final int kind;
-
     public Scheduler(int kind) {
-        this.kind = kind;
     }
 }

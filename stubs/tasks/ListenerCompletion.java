@@ -1,7 +1,7 @@
 // Stand-in for Play services' listener completions: target is the lock (DispatchRunnable kind 18) or the SuccessContinuation (kind 19).
 package tasks;
 
-public final class ListenerCompletion implements SuccessListener, FailureListener, CanceledListener {
+public class ListenerCompletion implements SuccessListener, FailureListener, CanceledListener {
     public final Object target;
     public FailureListener listener;
     public final TaskImpl resultTask;

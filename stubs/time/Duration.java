@@ -2,9 +2,6 @@
 package time;
 
 public class Duration {
-    public final long rawValue;
-
     public Duration(long rawValue) {
-        this.rawValue = rawValue;
     }
 }

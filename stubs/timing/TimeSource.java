@@ -2,9 +2,6 @@
 package timing;
 
 public class TimeSource {
-    public final int kind;
-
     public TimeSource(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package transport;
 
 public class Encoding {
-    public final String name;
-
     public Encoding(String name) {
-        this.name = name;
     }
 }

@@ -3,10 +3,8 @@ package transport;
 
 public class Event {
     public final Object payload;
-    public final Priority priority;
 
     public Event(Object payload, Priority priority) {
         this.payload = payload;
-        this.priority = priority;
     }
 }

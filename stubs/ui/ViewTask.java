@@ -6,11 +6,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class ViewTask implements Runnable {
-    public final int kind;
     public final View view;
 
     public ViewTask(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 

@@ -2,9 +2,6 @@
 package viewcompat;
 
 public class ContentInfoCompat {
-    public final ContentInfoAccess compat;
-
     public ContentInfoCompat(ContentInfoAccess compat) {
-        this.compat = compat;
     }
 }

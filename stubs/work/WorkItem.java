@@ -4,16 +4,10 @@ package work;
 import app.measurement.ServiceConnectionManager;
 
 public final class WorkItem implements Runnable {
-    public final int kind;
     public final ServiceConnectionManager manager;
-    public final Object arg;
-    public final boolean flag;
 
     public WorkItem(int kind, ServiceConnectionManager manager, Object arg, boolean flag) {
-        this.kind = kind;
         this.manager = manager;
-        this.arg = arg;
-        this.flag = flag;
     }
 
     @Override public void run() { manager.send("send consent settings", (service, app) -> service.updateConsent(app)); }

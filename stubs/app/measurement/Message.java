@@ -5,13 +5,12 @@ import app.tasks2.BackgroundTask;
 import java.io.IOException;
 
 public final class Message implements Runnable {
-    public final int kind;
     public BackgroundTask task;
     public int responseCode;
     public IOException exception;
     public byte[] body;
 
-    public Message(int kind) { this.kind = kind; }
+    public Message(int kind) { }
 
     @Override public void run() { ((UploadCallback) task.source).onUploadResult(responseCode, exception, body); }
 }

@@ -10,11 +10,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 public class m1_2 implements p2.g_2 {
-    public final int kind;
     public final Object target;
 
     public m1_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -4,11 +4,9 @@ import android.view.View;
 
 // Releases the pressed look that the volume-key shutter gives the capture button.
 public final class DelayedAction implements Runnable {
-    public final int kind;
     public final View view;
 
     public DelayedAction(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 

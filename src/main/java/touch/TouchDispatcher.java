@@ -7,11 +7,9 @@ import top.draverex.mirror.fragment.CameraFragment;
 
 // Hands the preview's touches to the fragment's gesture detector.
 public final class TouchDispatcher implements View.OnTouchListener {
-    public final int kind;
     public final CameraFragment fragment;
 
     public TouchDispatcher(int kind, CameraFragment fragment) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

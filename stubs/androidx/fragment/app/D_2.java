@@ -10,31 +10,25 @@ import java.util.LinkedHashSet;
 import exceptions.ComponentException;
 
 public class D_2 {
-    public final int kind;
     public final Object T;
     public final Object U;
-    public Object V;
 
     // Development-platform provider (kind 13).
     public D_2(Context context, int kind) {
-        this.kind = kind;
         T = context;
         U = null;
     }
 
     // File marker (kind 17): T = file name, U = file store.
     public D_2(String name, int kind, Object fileStore) {
-        this.kind = kind;
         T = name;
         U = fileStore;
     }
 
     // Camera surface manager.
     public D_2(Context context, Object component, LinkedHashSet fragments) throws ComponentException {
-        kind = 0;
         T = context;
         U = component;
-        V = fragments;
     }
 
     // Analytics-connector listener callback; no listener of this kind is built in this app.

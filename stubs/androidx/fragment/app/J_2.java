@@ -7,10 +7,8 @@ import java.util.LinkedHashMap;
 
 public class J_2 {
     // 1 = request multiple permissions (String[] in, Map<String, Boolean> out), the only contract the app registers.
-    public final int kind;
 
     public J_2(int kind) {
-        this.kind = kind;
     }
 
     public void launch(Activity activity, int requestCode, Object input) {

@@ -2,11 +2,9 @@
 package androidx.fragment.app;
 
 public class f {
-    public final a0_2 operation;
     public boolean completed;
 
     public f(a0_2 operation) {
-        this.operation = operation;
     }
 
     public void d() {

@@ -23,11 +23,9 @@ public abstract class FragmentStateAdapter {
 
     public final DataObservable a = new DataObservable();
     public final FragmentManager fragmentManager;
-    public final Lifecycle lifecycle;
 
     public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
-        this.lifecycle = lifecycle;
     }
 
     public abstract int getItemCount();

@@ -20,10 +20,6 @@ public class ViewPager2 extends FrameLayout {
     private float downX;
     private float downY;
 
-    public ViewPager2(Context context) {
-        this(context, null);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -15,17 +15,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class k_2 {
-    public final b_2 glide;
-    public final m_2 requestManager;
-    public final Class<?> resourceClass;
     public final Context context;
     public String model;
     public BaseImageOptions options;
 
     public k_2(b_2 glide, m_2 requestManager, Class<?> resourceClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
-        this.resourceClass = resourceClass;
         this.context = context;
     }
 

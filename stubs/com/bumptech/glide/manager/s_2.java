@@ -6,11 +6,9 @@ import android.net.NetworkInfo;
 
 public class s_2 implements Runnable {
     public final t_2 monitor;
-    public final int kind;
 
     public s_2(t_2 monitor, int kind) {
         this.monitor = monitor;
-        this.kind = kind;
     }
 
     @Override

@@ -114,7 +114,7 @@ class CameraFragment : Fragment() {
             val maxZoom = cameraInfo.zoomState.value?.maxZoomRatio
             val minZoom = cameraInfo.zoomState.value?.minZoomRatio
             println("max=$maxZoom min=$minZoom")
-            // Kept within the camera's range: an out-of-range ratio is refused and the zoom would stall.
+            // Kept within the camera's range, which refuses other ratios.
             camera.cameraControl.setZoomRatio((zoomRatio * scaleFactor).coerceIn(minZoom ?: 1f, maxZoom ?: Float.MAX_VALUE))
         }
 

@@ -54,8 +54,7 @@ class L1_2 : app.concurrent.FutureCallback {
         val items = ArrayList<MediaItem>()
         context!!.contentResolver.query(collection, arrayOf("_id", "_data"), null, null, "date_added DESC, _id DESC")?.use {
             while (it.moveToNext()) {
-                val id = it.getLong(0)
-                items.add(MediaItem(id, ContentUris.withAppendedId(collection, id), File(it.getString(1))))
+                items.add(MediaItem(ContentUris.withAppendedId(collection, it.getLong(0)), File(it.getString(1))))
             }
         }
         items

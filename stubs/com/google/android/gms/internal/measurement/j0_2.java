@@ -7,12 +7,10 @@ import android.util.Log;
 public class j0_2 implements Runnable {
     public final i0_2 client;
     public final g0 listener;
-    public final int kind;
 
     public j0_2(i0_2 client, g0 listener, int kind) {
         this.client = client;
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override public void run() {

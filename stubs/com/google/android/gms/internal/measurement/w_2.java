@@ -2,10 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public class w_2 {
-    public final O0_2 config;
     public final c c = new c();
 
-    public w_2(O0_2 config) { this.config = config; }
+    public w_2(O0_2 config) { }
 
     // The event stays as it came (nothing edited or created); true: the runtime took it.
     public boolean b(d_2 event) throws K_2 {
