@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompatActivity/FragmentActivity: a platform Activity hosting fragments, a saved-state
-// registry and an activity-result registry (stored short name b0).
+// registry and an activity-result registry (stored short name b0), handing Back to the nav host.
 package compat;
 
 import android.app.Activity;
@@ -69,6 +69,14 @@ public class CompatActivity extends Activity {
     protected void onDestroy() {
         host.W.dispatch(FragmentManager.INITIALIZING);
         super.onDestroy();
+    }
+
+    // Back pops the nav host's back stack while it holds more than one screen; else the platform finishes.
+    @Override
+    public void onBackPressed() {
+        if (navController == null || !navController.navigateUp()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -23,7 +23,16 @@ public class RetryPolicy {
     }
 
     public void send(reports.RetryRequest request, listeners.ResponseListener listener) {
-        transport.send(new Event(request, Priority.DEFAULT), new callbacks.IndexedCallback(3));
-        listener.b(request);
+        // The listener hears success only when the transport took the event, else its failure.
+        transport.send(new Event(request, Priority.DEFAULT), new callbacks.IndexedCallback(0) {
+            @Override
+            public void a(Exception error) {
+                if (error == null) {
+                    listener.b(request);
+                } else {
+                    listener.trySetException(error);
+                }
+            }
+        });
     }
 }

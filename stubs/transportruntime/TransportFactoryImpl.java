@@ -29,7 +29,7 @@ public class TransportFactoryImpl implements transport.TransportFactory {
                 row.put("transport_name", name);
                 row.put("timestamp_ms", store.T.readTime());
                 row.put("payload", (byte[]) transformer.apply_2(event.payload));
-                store.c().insert("events", null, row);
+                store.c().insertOrThrow("events", null, row);
             } catch (RuntimeException e) {
                 callback.a(e);
                 return;

@@ -36,7 +36,6 @@ public final class MainActivityTask implements Runnable {
             }
         } else if (kind == 2) {
             if (Build.VERSION.SDK_INT >= 30) {
-                window.setDecorFitsSystemWindows(false);
                 WindowInsetsController controller = window.getInsetsController();
                 controller.hide(WindowInsets.Type.systemBars());
                 controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);

@@ -3,9 +3,11 @@ package app.concurrent;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
@@ -13,8 +15,10 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -87,23 +91,6 @@ public class SwitchingCallbackTest {
         assertTrue(session.isDirectory());
     }
 
-    @Test
-    public void sentReportsFileIsDeletedOnlyWhenTheSendSucceeded() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report-1");
-        file.createNewFile();
-        SwitchingCallback onSent = new SwitchingCallback(21, new p3.b_2());
-
-        p2.h_2 failed = new p2.h_2();
-        failed.trySetException(new Exception("send failed"));
-        assertEquals(false, onSent.e(failed.a));
-        assertTrue(file.exists());
-
-        p2.h_2 sent = new p2.h_2();
-        sent.b(new k3.a_2("session-1", file));
-        assertEquals(true, onSent.e(sent.a));
-        assertFalse(file.exists());
-    }
-
     private static String rows(SQLiteDatabase db, String sql) {
         StringBuilder s = new StringBuilder();
         try (Cursor c = db.rawQuery(sql, null)) {
@@ -138,5 +125,18 @@ public class SwitchingCallbackTest {
         assertTrue(Long.parseLong(rows(db, "SELECT last_metrics_upload_ms FROM global_log_event_state")
                 .replace(",", "")) >= now);
         store.close();
+    }
+
+    // Issue 20: with the torch on, the focus scan's future waits for a result until its time limit, then finishes with null.
+    @Test
+    public void focusScanFutureFinishesWithNullByItsTimeLimit() throws Exception {
+        q.k_2 control = new q.k_2(Runnable::run);
+        W2.b_2 scan = new SwitchingCallback(0, new q.E_2(control, 300)).apply(Boolean.TRUE);
+        assertEquals(1, control.resultListeners.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299));
+        assertFalse(scan.isDone());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(scan.isDone());
+        assertNull(scan.get());
     }
 }

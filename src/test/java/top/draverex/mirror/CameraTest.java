@@ -19,6 +19,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.hardware.camera2.CameraCharacteristics;
 import android.net.Uri;
 import android.os.Looper;
@@ -119,6 +120,36 @@ public class CameraTest {
                 assertEquals(visibility, view(f, line).getVisibility());
             }
         }
+    }
+
+    private static int colour(View button) {
+        return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    // Issue 19: each camera button shows its word; the grid toggle's off, on and disabled and the
+    // shutter's idle and pressed colours all differ.
+    @Test
+    public void cameraButtonsShowTheirWordsOverDistinctStateColours() {
+        CameraFragment f = open(LENS_FACING_BACK, LENS_FACING_FRONT);
+        int[][] words = {{R.id.camera_switch_button, R.drawable.word_grid}, {R.id.camera_capture_button, R.drawable.word_capture},
+                {R.id.photo_view_button, R.drawable.word_photos}};
+        for (int[] word : words) {
+            ImageButton button = (ImageButton) view(f, word[0]);
+            assertTrue(button.isShown());
+            assertEquals(word[1], shadowOf(button.getDrawable()).getCreatedFromResId());
+        }
+        View toggle = view(f, R.id.camera_switch_button);
+        View shutter = view(f, R.id.camera_capture_button);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        colours.add(colour(toggle));
+        toggle.performClick();
+        colours.add(colour(toggle));
+        toggle.setEnabled(false);
+        colours.add(colour(toggle));
+        colours.add(colour(shutter));
+        shutter.setPressed(true);
+        colours.add(colour(shutter));
+        assertEquals(5, colours.size());
     }
 
     // J5: back-only branch.

@@ -18,9 +18,11 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.DisplayCutout;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
@@ -190,5 +192,58 @@ public class GalleryTest {
         WindowInsetsController bars = ShadowAlertDialog.getLatestAlertDialog().getWindow().getInsetsController();
         assertEquals(0, bars.getRequestedVisibleTypes() & WindowInsets.Type.systemBars());
         assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, bars.getSystemBarsBehavior());
+    }
+
+    private static int top(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
+    }
+
+    // Issue 17: after the full-screen step the bars are hidden, yet the gallery and the camera screen stay below the action bar.
+    @Test
+    public void fullScreenKeepsTheScreensBelowTheActionBar() throws Exception {
+        openGallery();
+        assertEquals(0, activity.getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.systemBars());
+        int bar = activity.getActionBar().getHeight();
+        assertTrue(bar > 0);
+        assertEquals(bar, top(activity.findViewById(android.R.id.content)));
+        assertTrue(top(activity.findViewById(R.id.back_btn)) >= bar);
+        activity.findViewById(R.id.back_btn).performClick();
+        Phone.until("camera", () -> activity.findViewById(R.id.brightness_seekbar) != null);
+        assertTrue(top(activity.findViewById(R.id.brightness_seekbar)) >= bar);
+    }
+
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Phone.settle();
+    }
+
+    // Issue 18: Back in the gallery, after a share and a delete, shows the camera again; Back on the camera closes the app.
+    @Test
+    public void backKeyLeavesTheGalleryForTheCameraThenClosesTheApp() throws Exception {
+        openGallery();
+        activity.findViewById(R.id.prev_btn).performClick();
+        activity.findViewById(R.id.next_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Phone.settle();
+        pressBack();
+        assertTrue(Phone.screen(activity) instanceof CameraFragment);
+        assertFalse(activity.isFinishing());
+        pressBack();
+        assertTrue(activity.isFinishing());
+    }
+
+    // Issue 19: the gallery's buttons show their words.
+    @Test
+    public void galleryButtonsShowTheirWords() throws Exception {
+        openGallery();
+        int[][] words = {{R.id.back_btn, R.drawable.word_back}, {R.id.prev_btn, R.drawable.word_share}, {R.id.next_btn, R.drawable.word_delete}};
+        for (int[] word : words) {
+            ImageButton button = activity.findViewById(word[0]);
+            assertTrue(button.isShown());
+            assertEquals(word[1], shadowOf(button.getDrawable()).getCreatedFromResId());
+        }
     }
 }
