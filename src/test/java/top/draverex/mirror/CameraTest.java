@@ -131,13 +131,8 @@ public class CameraTest {
     @Test
     public void cameraButtonsShowTheirWordsOverDistinctStateColours() {
         CameraFragment f = open(LENS_FACING_BACK, LENS_FACING_FRONT);
-        int[][] words = {{R.id.camera_switch_button, R.drawable.word_grid}, {R.id.camera_capture_button, R.drawable.word_capture},
-                {R.id.photo_view_button, R.drawable.word_photos}};
-        for (int[] word : words) {
-            ImageButton button = (ImageButton) view(f, word[0]);
-            assertTrue(button.isShown());
-            assertEquals(word[1], shadowOf(button.getDrawable()).getCreatedFromResId());
-        }
+        Phone.assertWordsShown(f.requireActivity(), new int[][]{{R.id.camera_switch_button, R.drawable.word_grid},
+                {R.id.camera_capture_button, R.drawable.word_capture}, {R.id.photo_view_button, R.drawable.word_photos}});
         View toggle = view(f, R.id.camera_switch_button);
         View shutter = view(f, R.id.camera_capture_button);
         java.util.Set<Integer> colours = new java.util.HashSet<>();

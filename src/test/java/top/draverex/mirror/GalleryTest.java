@@ -22,7 +22,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
-import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
@@ -239,11 +238,7 @@ public class GalleryTest {
     @Test
     public void galleryButtonsShowTheirWords() throws Exception {
         openGallery();
-        int[][] words = {{R.id.back_btn, R.drawable.word_back}, {R.id.prev_btn, R.drawable.word_share}, {R.id.next_btn, R.drawable.word_delete}};
-        for (int[] word : words) {
-            ImageButton button = activity.findViewById(word[0]);
-            assertTrue(button.isShown());
-            assertEquals(word[1], shadowOf(button.getDrawable()).getCreatedFromResId());
-        }
+        Phone.assertWordsShown(activity, new int[][]{{R.id.back_btn, R.drawable.word_back}, {R.id.prev_btn, R.drawable.word_share},
+                {R.id.next_btn, R.drawable.word_delete}});
     }
 }

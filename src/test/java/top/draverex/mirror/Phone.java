@@ -85,4 +85,13 @@ final class Phone {
             return cursor.getCount();
         }
     }
+
+    /** Each {button id, word drawable} pair: the button shows and carries its word image. */
+    static void assertWordsShown(android.app.Activity activity, int[][] words) {
+        for (int[] word : words) {
+            android.widget.ImageButton button = activity.findViewById(word[0]);
+            org.junit.Assert.assertTrue(button.isShown());
+            org.junit.Assert.assertEquals(word[1], shadowOf(button.getDrawable()).getCreatedFromResId());
+        }
+    }
 }
