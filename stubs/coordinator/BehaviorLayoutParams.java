@@ -1,10 +1,12 @@
 // Stand-in for CoordinatorLayout.LayoutParams (its behavior only).
 package coordinator;
 
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-public class BehaviorLayoutParams extends ViewGroup.LayoutParams {
-    public Object behavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class BehaviorLayoutParams extends FrameLayout.LayoutParams {
+    public CoordinatorLayout.Behavior behavior;
 
     public BehaviorLayoutParams(int width, int height) {
         super(width, height);

@@ -387,6 +387,7 @@ class BootTaskHandler :
 
             else -> {
                 val coordinatorLayout = target as CoordinatorLayout
+                var dispatched = inset
 
                 // Equal insets are ignored, so repeated dispatches of the same insets cause no
                 // relayout.
@@ -409,11 +410,13 @@ class BootTaskHandler :
                             val child = coordinatorLayout.getChildAt(i)
                             val viewMap = ViewSupport.weakViewMap
 
-                            // The loop stops at the first child that fits system windows, has a
-                            // behavior and leaves the insets consumed.
+                            // Each child that fits system windows and has a behavior is handed the
+                            // insets; the loop stops at the first behavior that consumes them.
                             if (child.getFitsSystemWindows()
                                 && (child.getLayoutParams() as BehaviorLayoutParams).behavior != null
-                                && impl.isConsumed()
+                                && (child.getLayoutParams() as BehaviorLayoutParams).behavior
+                                    .onApplyWindowInsets(coordinatorLayout, child, dispatched)
+                                    .also { dispatched = it }.impl.isConsumed()
                             ) {
                                 break
                             }
@@ -421,7 +424,7 @@ class BootTaskHandler :
                     }
                     coordinatorLayout.requestLayout()
                 }
-                return inset
+                return dispatched
             }
         }
     }

@@ -555,6 +555,11 @@ public final class DispatchRunnable implements Runnable {
                     completion.onFailure(e);
                     return;
                 }
+                // As in case 17, a continuation that returns null fails the result.
+                if (task == null) {
+                    completion.onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 ListenerExecutor executor = TaskExecutors.directExecutor;
                 task.addOnSuccessListener(executor, completion);
                 task.addOnFailureListener(executor, completion);

@@ -29,6 +29,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.concurrent.DispatchRunnable;
 import camera.SurfaceRequest;
+import coordinator.BehaviorLayoutParams;
 import com.google.android.material.navigation.NavigationView;
 import futures.ResolvableFuture;
 import graphics.Insets;
@@ -98,6 +99,25 @@ public class BootTaskHandlerRolesTest {
         assertSame(none, layout.mLastInsets);
         assertFalse(layout.mDrawStatusBarBackground);
         assertTrue(layout.willNotDraw());
+
+        // Children that fit system windows get new insets through their behaviors, until one
+        // consumes them; the consumed insets are returned.
+        List<View> handed = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View child = new View(context);
+            child.setFitsSystemWindows(true);
+            BehaviorLayoutParams params = new BehaviorLayoutParams(10, 10);
+            params.behavior = new CoordinatorLayout.Behavior() {
+                @Override
+                public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View view, WindowInsetsCompat insets) {
+                    handed.add(view);
+                    return insets.consumeSystemWindowInsets();
+                }
+            };
+            layout.addView(child, params);
+        }
+        assertTrue(listener.onApplyWindowInsets(layout, bars(30, 0)).isConsumed());
+        assertEquals(List.of(layout.getChildAt(0)), handed);
     }
 
     @Test

@@ -89,6 +89,8 @@ public class DispatchRunnableTest {
         assertEquals("s!", onSuccess(r -> done(r + "!"), done("s")).getResult());
         assertSame(io, onSuccess(r -> failed(io), done("s")).getException());
         assertSame(io, onSuccess(r -> { throw io; }, done("s")).getException());
+        Exception nullTask = onSuccess(r -> null, done("s")).getException();
+        assertTrue(nullTask instanceof NullPointerException);
         // A failed source reaches the result with its own exception, a cancelled one cancels it.
         assertSame(io, onSuccess(r -> done("x"), failed(io)).getException());
         TaskImpl cancelled = new p2.n_2();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.hardware.display.DisplayManager
+import android.util.Log
 import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.View
@@ -243,6 +244,7 @@ class CameraFragment : Fragment() {
             camera!!.cameraInfo.cameraState.observe(viewLifecycleOwner) {
             }
         } catch (e: Exception) {
+            Log.e("CameraFragment", "Use case binding failed", e)
         }
 
     }

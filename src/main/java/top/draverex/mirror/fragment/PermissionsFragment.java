@@ -44,13 +44,15 @@ public final class PermissionsFragment extends Fragment {
     public final void u(Bundle bundle) {
         super.u(bundle);
         int sdkInt = Build.VERSION.SDK_INT;
-        // On API 28 and below, WRITE_EXTERNAL_STORAGE is appended. The change persists in the
-        // static array for the rest of the process.
+        // On API 28 and below, WRITE_EXTERNAL_STORAGE is appended once. The change persists in
+        // the static array for the rest of the process.
         if (sdkInt <= 28) {
             String[] permissions = Permissions.required;
             NullChecks.checkParameterNotNull("<this>", permissions);
             ArrayList arrayList = new ArrayList(new ArrayCollection(permissions, false));
-            arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+            if (!arrayList.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+            }
             Permissions.required = (String[]) arrayList.toArray(new String[0]);
         }
         Context context = K();
