@@ -412,13 +412,14 @@ class BootTaskHandler :
 
                             // Each child that fits system windows and has a behavior is handed the
                             // insets; the loop stops at the first behavior that consumes them.
-                            if (child.getFitsSystemWindows()
-                                && (child.getLayoutParams() as BehaviorLayoutParams).behavior != null
-                                && (child.getLayoutParams() as BehaviorLayoutParams).behavior
-                                    .onApplyWindowInsets(coordinatorLayout, child, dispatched)
-                                    .also { dispatched = it }.impl.isConsumed()
-                            ) {
-                                break
+                            if (child.getFitsSystemWindows()) {
+                                val behavior = (child.getLayoutParams() as BehaviorLayoutParams).behavior
+                                if (behavior != null) {
+                                    dispatched = behavior.onApplyWindowInsets(coordinatorLayout, child, dispatched)
+                                    if (dispatched.impl.isConsumed()) {
+                                        break
+                                    }
+                                }
                             }
                         }
                     }
