@@ -30,7 +30,7 @@ import breadcrumbs.BreadcrumbSource;
 
 import callbacks.IndexedCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codes.ResultCode;
 
@@ -67,7 +67,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.measurement.AppContext;
 import app.measurement.ConditionalPropertyStore;
@@ -206,7 +206,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
     public TypedHolder(Context context) {
         this.kind = 6;
         try {
-            NullChecks.checkParameter("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
             Bundle bundle = applicationInfo.metaData;
             this.value = bundle == null ? Bundle.EMPTY : bundle;

@@ -21,7 +21,7 @@ import callbacks.OutputAction
 import camera.SurfaceProvider
 import camera.SurfaceRequest
 import cameraimpl.ObserverWrapper
-import checks.Checks
+import androidx.core.util.Preconditions
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.measurement.L1_2
 import com.google.android.material.datepicker.f
@@ -163,13 +163,13 @@ class BootTaskHandler :
 
     constructor(view: TextView?) {
         kind = 6
-        Checks.checkNotNull("textView cannot be null", view)
+        Preconditions.checkNotNull(view, "textView cannot be null")
         target = EmojiTextViewHelper(view)
     }
 
     constructor(text: EditText?) {
         kind = 5
-        Checks.checkNotNull("editText cannot be null", text)
+        Preconditions.checkNotNull(text, "editText cannot be null")
         target = L1_2(text)
     }
 
@@ -635,14 +635,14 @@ class BootTaskHandler :
             2 -> {
                 val chain = target as FutureChain
                 // The completer may be attached only once; a second attach fails the state check.
-                Checks.checkState("The result can only set once!", chain.completer == null)
+                Preconditions.checkState(chain.completer == null, "The result can only set once!")
                 chain.completer = completer
                 return "FutureChain[" + chain + "]"
             }
 
             else -> {
                 val listFuture = target as ListFuture
-                Checks.checkState("The result can only set once!", listFuture.resultCompleter == null)
+                Preconditions.checkState(listFuture.resultCompleter == null, "The result can only set once!")
                 listFuture.resultCompleter = completer
                 // This label is built from the handler itself, not from the ListFuture.
                 return "ListFuture[" + this + "]"

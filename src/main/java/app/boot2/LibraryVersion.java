@@ -1,7 +1,5 @@
 package app.boot2;
 
-import text.TextUtil;
-
 public final class LibraryVersion {
     public final String libraryName;
     public final String version;
@@ -36,6 +34,6 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return TextUtil.finish(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+        return "LibraryVersion{libraryName=" + libraryName + ", version=" + version + "}";
     }
 }

@@ -43,7 +43,7 @@ import fonts.FontCallback;
 import futures.Completer;
 import futures.ResolvableFuture;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks2.BackgroundTask;
 

@@ -4,7 +4,7 @@ import actions.ActionRunnable;
 
 import adapters.FutureAdapter;
 
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
@@ -30,7 +30,7 @@ public abstract class FutureUtils {
     public static Object getDone(Future future) throws ExecutionException {
         boolean isDone = future.isDone();
         // Called on an unfinished future this fails at once, so get() below never has to wait.
-        Preconditions.checkState("Future was expected to be done, " + future, isDone);
+        Preconditions.checkState(isDone, "Future was expected to be done, " + future);
         return getUninterruptibly(future);
     }
 

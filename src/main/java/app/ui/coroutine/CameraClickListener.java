@@ -24,7 +24,7 @@ import app.boot2.BootTaskHandler;
 import async.Launcher;
 import camerabinding.CameraBinding;
 import capture.ImageCapturer;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.OutputOptions;
 
 /**
@@ -43,7 +43,7 @@ public final class CameraClickListener implements View.OnClickListener {
     // Hides the camera controls when they are visible, shows them otherwise.
     private void toggleControls() {
         CameraFragment fragment = this.fragment;
-        Checks.checkParam("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CameraBinding cameraBinding = fragment.switchButtonBinding;
         View root;
         if (cameraBinding != null) {
@@ -80,7 +80,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 CameraFragment fragment = this.fragment;
-                Checks.checkParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageCapturer imageCapture = fragment.imageCapture;
                 // Clicks do nothing while imageCapture is still null.
                 if (imageCapture != null) {
@@ -96,7 +96,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     // on newer versions.
                     if (sdk > 28) {
                         String string = fragment.K().getResources().getString(2131886108);
-                        Checks.checkValue("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         values.put("relative_path", "Pictures/".concat(string));
                     }
                     ContentResolver contentResolver = fragment.K().getContentResolver();
@@ -106,7 +106,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     // cameraExecutor must be set before a capture click, because this branch never
                     // returns normally.
                     if (service == null) {
-                        Checks.throwUninitialized("cameraExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                         throw null;
                     }
                     imageCapture.takePicture(options, service, new BootTaskHandler(22, fragment));
@@ -114,7 +114,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     // exists.
                     if (sdk >= 23) {
                         L1_2 binding = fragment.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ConstraintLayout) binding.T).postDelayed(new CameraSetupRunnable(fragment, 2), 100L);
                     }
                 }
@@ -123,7 +123,7 @@ public final class CameraClickListener implements View.OnClickListener {
             case 2: {
                 // Shows or hides the four overlay lines according to the toggle's state
                 CameraFragment fragment = this.fragment;
-                Checks.checkParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CameraBinding cameraBinding = fragment.switchButtonBinding;
                 CheckableButton torchToggle;
                 int visibility;
@@ -177,7 +177,7 @@ public final class CameraClickListener implements View.OnClickListener {
             }
             default: {
                 CameraFragment fragment = this.fragment;
-                Checks.checkParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Launcher.launch(T_2.f(fragment), null, new CameraSwitchTask(fragment, null), 3);
                 return;
             }

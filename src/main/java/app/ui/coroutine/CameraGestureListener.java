@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 
 import top.draverex.mirror.fragment.CameraFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final CameraFragment fragment;
@@ -29,14 +29,14 @@ public final class CameraGestureListener extends GestureDetector.SimpleOnGesture
     public final boolean onDown(MotionEvent e) {
         // GestureDetector delivers the later scroll and tap callbacks only when onDown returns
         // true.
-        Checks.checkParam("e", e);
+        Intrinsics.checkNotNullParameter(e, "e");
         return true;
     }
 
     // The direction of a scroll is fixed by its first movement and kept until the next touch.
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        Checks.checkParam("e2", e2);
+        Intrinsics.checkNotNullParameter(e2, "e2");
         // e1 can be null when the down event was not seen; such scrolls are ignored.
         if (e1 == null) {
             return false;
@@ -74,10 +74,10 @@ public final class CameraGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
-        Checks.checkParam("e", e);
+        Intrinsics.checkNotNullParameter(e, "e");
         // Single taps become a click on the preview, so its click listener handles them.
         L1_2 binding = this.fragment.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((PreviewView)binding.U).performClick();
         return true;
     }

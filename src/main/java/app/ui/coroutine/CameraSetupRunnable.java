@@ -18,7 +18,7 @@ import top.draverex.mirror.view.CheckableButton;
 
 import async.Launcher;
 import camerabinding.CameraBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewHelpers;
 import touch.TouchDispatcher;
 import views.ViewLookup;
@@ -41,16 +41,16 @@ public final class CameraSetupRunnable implements Runnable {
         switch (type) {
             case 0:
                 CameraFragment fragment = this.fragment;
-                Checks.checkParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 L1_2 binding = fragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ViewHelpers.resetForeground((ConstraintLayout) binding.T);
                 break;
             case 1:
                 fragment = this.fragment;
-                Checks.checkParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding = fragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // getDisplay() returns null while the preview is not attached to a window, so this
                 // case has to run after attachment.
                 fragment.cachedRotation = ((PreviewView) binding.U).getDisplay().getDisplayId();
@@ -61,13 +61,13 @@ public final class CameraSetupRunnable implements Runnable {
                     ConstraintLayout root = (ConstraintLayout) cameraBinding.root;
                     if (root != null) {
                         binding = fragment.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ConstraintLayout) binding.T).removeView(root);
                     }
                 }
                 LayoutInflater inflater = LayoutInflater.from(fragment.K());
                 binding = fragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ViewGroup group = (ConstraintLayout) binding.T;
                 // With attachToRoot false, inflate returns the new view itself rather than the
                 // parent; the lookups and the ConstraintLayout cast below need that view.
@@ -106,10 +106,10 @@ public final class CameraSetupRunnable implements Runnable {
                                                 // partial set.
                                                 fragment.switchButtonBinding = new CameraBinding(layout, imageButton, line1, line2, line3, line4, checkableButton, switchButton);
                                                 binding = fragment.binding;
-                                                Checks.checkNotNull(binding);
+                                                Intrinsics.checkNotNull(binding);
                                                 ((PreviewView) binding.U).setOnClickListener(new CameraClickListener(fragment, 0));
                                                 binding = fragment.binding;
-                                                Checks.checkNotNull(binding);
+                                                Intrinsics.checkNotNull(binding);
                                                 ((PreviewView) binding.U).setOnTouchListener(new TouchDispatcher(1, fragment));
                                                 Launcher.launch(T_2.f(fragment), null, new LatestMediaThumbnailLoader(fragment, null), 3);
                                                 // The binding is read again before each listener is
@@ -155,15 +155,15 @@ public final class CameraSetupRunnable implements Runnable {
             default:
                 // Flashes the screen white briefly as capture feedback
                 fragment = this.fragment;
-                Checks.checkParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding = fragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
                 ColorDrawable colorDrawable = new ColorDrawable(-1);
                 ((ConstraintLayout) binding.T).setForeground(colorDrawable);
                 // After 50 ms a type 0 runnable resets the foreground that was just set.
                 binding = fragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ConstraintLayout) binding.T).postDelayed(new CameraSetupRunnable(fragment, 0), 50L);
         }
     }

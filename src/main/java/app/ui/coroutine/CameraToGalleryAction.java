@@ -2,7 +2,7 @@ package app.ui.coroutine;
 
 import android.os.Bundle;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.Directions;
 
 /**
@@ -35,7 +35,7 @@ public final class CameraToGalleryAction implements Directions {
         } else if (!(other instanceof CameraToGalleryAction)) {
             return false;
         } else {
-            if (!Checks.areEqual(this.rootDirectory, ((CameraToGalleryAction) other).rootDirectory)) {
+            if (!Intrinsics.areEqual(this.rootDirectory, ((CameraToGalleryAction) other).rootDirectory)) {
                 return false;
             }
 

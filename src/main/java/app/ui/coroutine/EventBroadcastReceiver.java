@@ -19,7 +19,7 @@ import top.draverex.mirror.fragment.CameraFragment;
 
 import actions.DelayedAction;
 import camerabinding.CameraBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.TaskRunnable;
 
 /**
@@ -51,8 +51,8 @@ public final class EventBroadcastReceiver extends BroadcastReceiver {
         switch (kind) {
             case 0:
                 // Only kind 0 checks its arguments for null.
-                Checks.checkParam("context", context);
-                Checks.checkParam("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Key code 25 is the volume-down key, used as a shutter button
                 if (intent.getIntExtra("key_event_extra", 0) == 25) {
                     CameraBinding cameraBinding = ((CameraFragment) target).switchButtonBinding;

@@ -15,13 +15,13 @@ import java.util.List;
 
 import top.draverex.mirror.fragment.GalleryFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
 import gallerybinding.GalleryBinding;
 import host.SnackbarHost;
 import media.MediaItem;
 import playservices.PlayServicesInfo;
-import strings.StringArgCheck;
+import kotlin.text.StringsKt;
 
 /**
  * type 0 navigates up; any other type shares the item the pager shows.
@@ -48,33 +48,33 @@ public final class GalleryClickListener implements View.OnClickListener {
     }
 
     private static void navigateBack(w_2 fragment) {
-        Checks.checkParam("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SnackbarHost.of(fragment.J()).navigateUp();
     }
 
     // Sends the current item, except on one device with two Play services versions,
     // where the user is asked to update them instead.
     private static void share(GalleryFragment fragment) {
-        Checks.checkParam("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int version = PlayServicesInfo.versionCode;
         // && binds tighter than ||, so the toast shows only when the device matches and the
         // version is one of the two values.
         if (version != 234414022 && version != 234523022 || !Build.DEVICE.equals("SM-G981U1")) {
             List list = fragment.mediaList;
             GalleryBinding binding = fragment.binding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             // When the list has no item at the pager's current index, nothing is shared.
             MediaItem item = (MediaItem) Lists.getOrNull(((ViewPager2)binding.pager).getCurrentItem(), list);
             if (item != null) {
                 Intent intent = new Intent();
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
                 File file = item.file;
-                Checks.checkParam("<this>", file);
+                Intrinsics.checkNotNullParameter(file, "<this>");
                 String name = file.getName();
-                Checks.checkValue("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // The MIME type comes from the file name's extension. An unknown or empty
                 // extension gives a null type.
-                intent.setType(singleton.getMimeTypeFromExtension(StringArgCheck.substringAfterDot(name, "")));
+                intent.setType(singleton.getMimeTypeFromExtension(StringsKt.substringAfterLast(name, '.', "")));
                 intent.setAction("android.intent.action.SEND");
                 // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // content uri.

@@ -20,7 +20,7 @@ import top.draverex.mirror.fragment.GalleryFragment;
 import alert.DialogParams;
 import analytics.TypedHolder;
 import chain.ChainTask;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
 import dialogs.DialogBuilder;
 import gallerybinding.GalleryBinding;
@@ -50,9 +50,9 @@ public final class GalleryDialogListener implements View.OnClickListener {
                 return;
             default: {
                 Dialog dialog = (PromptDialog) listener;
-                Checks.checkParam("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ChainTask chainTask = (ChainTask) value;
-                Checks.checkParam("$chainTask", chainTask);
+                Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 dialog.dismiss();
                 chainTask.proceed();
                 return;
@@ -64,11 +64,11 @@ public final class GalleryDialogListener implements View.OnClickListener {
      * Does nothing when the list has no item at the pager's current index.
      */
     private static void confirmDelete(GalleryFragment fragment, View view) {
-        Checks.checkParam("this$0", fragment);
-        Checks.checkParam("$view", view);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "$view");
         List list = fragment.mediaList;
         GalleryBinding binding = fragment.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         MediaItem item = (MediaItem) Lists.getOrNull(((ViewPager2)binding.pager).getCurrentItem(), list);
         if (item != null) {
             DialogBuilder builder = new DialogBuilder(view.getContext(), android.R.style.Theme_Material_Dialog);

@@ -8,7 +8,7 @@ import camera.CameraConfigProvider;
 
 import cameraconfig.ConfigBuilder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonUtils;
 
@@ -35,7 +35,7 @@ public final class App extends Application implements CameraConfigProvider {
     public final void onCreate() {
         super.onCreate();
         Context context = getApplicationContext();
-        NullChecks.checkExpressionNotNull("getApplicationContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         // Static so code without a Context can reach it; it stays null until onCreate runs.
         appContext = context;
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.CompatActivity;
 import compat.CompatContextListener;
@@ -54,7 +54,7 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        NullChecks.checkParameterNotNull("item", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.menu_lang) {
             DialogBuilder builder = new DialogBuilder(this);
@@ -95,7 +95,7 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
     public final void onResume() {
         super.onResume();
         View decorView = getWindow().getDecorView();
-        NullChecks.checkExpressionNotNull("getDecorView(...)", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         // Runs on every resume, not only the first: one task on the next UI-thread pass and
         // another 500 ms later.
         decorView.post(new MainActivityTask(this, 1));

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.os.Looper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.NoElementList;
 import collections.NoElementSet;
@@ -56,7 +56,7 @@ public abstract class AppDatabase {
         // Wrapped so each single call is synchronized across threads. Iteration still needs its
         // own lock.
         Map map = Collections.synchronizedMap(new LinkedHashMap<>());
-        NullChecks.checkExpressionNotNull("synchronizedMap(mutableMapOf())", map);
+        Intrinsics.checkNotNullExpressionValue(map, "synchronizedMap(mutableMapOf())");
         this.sharedMap = map;
         this.converterMap = new LinkedHashMap<>();
     }
@@ -82,7 +82,7 @@ public abstract class AppDatabase {
     }
 
     public List getAutoMigrations(LinkedHashMap linkedHashMap) {
-        NullChecks.checkParameterNotNull("autoMigrationSpecs", linkedHashMap);
+        Intrinsics.checkNotNullParameter(linkedHashMap, "autoMigrationSpecs");
         return NoElementList.INSTANCE;
     }
 
@@ -91,7 +91,7 @@ public abstract class AppDatabase {
         if (openHelper != null) {
             return openHelper;
         }
-        NullChecks.throwUninitialized("internalOpenHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
         // If throwUninitialized ever returns, this raises NullPointerException, so the method
         // never returns null.
         throw null;
@@ -117,7 +117,7 @@ public abstract class AppDatabase {
                     executor.execute(tracker.refreshRunnable);
                 } else {
                     // A refresh cannot be scheduled without an executor, so this fails instead.
-                    NullChecks.throwUninitialized("internalQueryExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                     throw null;
                 }
             }

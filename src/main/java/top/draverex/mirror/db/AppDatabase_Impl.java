@@ -2,7 +2,7 @@ package top.draverex.mirror.db;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dao.BootDao;
 
@@ -80,7 +80,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         callback.config = config;
         callback.delegate = schemaDelegate;
         Context context = config.context;
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Called only to throw NullPointerException when config.callback is null.
         config.callback.getClass();
         String str = config.name;

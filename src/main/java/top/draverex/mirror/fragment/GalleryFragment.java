@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import binding.LayoutBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CommonUtils;
 
@@ -54,17 +54,17 @@ public final class GalleryFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void F(View view) {
-        NullChecks.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Launcher.launch(T_2.f(this), null, new GalleryViewTask(this, null), 3);
         LayoutBinding pagerBinding = this.binding;
-        NullChecks.checkNotNull(pagerBinding);
+        Intrinsics.checkNotNull(pagerBinding);
         ViewPager2 viewPager2 = (ViewPager2) pagerBinding.fourthChild;
         // Keeps two pages on each side of the current one alive.
         viewPager2.setOffscreenPageLimit(2);
         FragmentManager childManager = h();
-        NullChecks.checkExpressionNotNull("getChildFragmentManager(...)", childManager);
+        Intrinsics.checkNotNullExpressionValue(childManager, "getChildFragmentManager(...)");
         List list = this.mediaList;
-        NullChecks.checkParameterNotNull("mediaList", list);
+        Intrinsics.checkNotNullParameter(list, "mediaList");
         MediaPagerAdapter adapter = new MediaPagerAdapter(childManager, this.F0);
         // The adapter shares this list object. Later mutations of it are visible to the adapter,
         // but assigning a new list to mediaList is not.
@@ -75,9 +75,9 @@ public final class GalleryFragment extends Fragment {
         // changes.
         if (Build.VERSION.SDK_INT >= 28) {
             LayoutBinding insetsBinding = this.binding;
-            NullChecks.checkNotNull(insetsBinding);
+            Intrinsics.checkNotNull(insetsBinding);
             ConstraintLayout constraintLayout = (ConstraintLayout) insetsBinding.secondChild;
-            NullChecks.checkExpressionNotNull("cutoutSafeArea", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "cutoutSafeArea");
             WindowInsets rootWindowInsets = constraintLayout.getRootWindowInsets();
             if (rootWindowInsets != null) {
                 DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
@@ -90,13 +90,13 @@ public final class GalleryFragment extends Fragment {
         // firstChild is back_btn, thirdChild next_btn and fifthChild prev_btn, following the
         // constructor argument order in v.
         LayoutBinding firstButtonBinding = this.binding;
-        NullChecks.checkNotNull(firstButtonBinding);
+        Intrinsics.checkNotNull(firstButtonBinding);
         ((ImageButton) firstButtonBinding.firstChild).setOnClickListener(new GalleryClickListener(this, 0));
         LayoutBinding lastButtonBinding = this.binding;
-        NullChecks.checkNotNull(lastButtonBinding);
+        Intrinsics.checkNotNull(lastButtonBinding);
         ((ImageButton) lastButtonBinding.fifthChild).setOnClickListener(new GalleryClickListener(this, 1));
         LayoutBinding middleButtonBinding = this.binding;
-        NullChecks.checkNotNull(middleButtonBinding);
+        Intrinsics.checkNotNull(middleButtonBinding);
         ((ImageButton) middleButtonBinding.thirdChild).setOnClickListener(new GalleryViewClickListener(this, view, 0));
     }
 
@@ -108,7 +108,7 @@ public final class GalleryFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false; the container only supplies layout params.
         View inflate = layoutInflater.inflate(2131427377, viewGroup, false);
         // missingId always holds the id being looked up. The first absent view stops the lookups,
@@ -132,7 +132,7 @@ public final class GalleryFragment extends Fragment {
                             // them by those positions.
                             this.binding = new LayoutBinding((ConstraintLayout) inflate, imageButton, constraintLayout, imageButton2, viewPager2, imageButton3, 1);
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                            NullChecks.checkExpressionNotNull("getRoot(...)", constraintLayout2);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                             return constraintLayout2;
                         }
                     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.q_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayCollection;
 
@@ -48,7 +48,7 @@ public final class PermissionsFragment extends Fragment {
         // the static array for the rest of the process.
         if (sdkInt <= 28) {
             String[] permissions = Permissions.required;
-            NullChecks.checkParameterNotNull("<this>", permissions);
+            Intrinsics.checkNotNullParameter(permissions, "<this>");
             ArrayList arrayList = new ArrayList(new ArrayCollection(permissions, false));
             if (!arrayList.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -79,7 +79,7 @@ public final class PermissionsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427379, viewGroup, false);
         // The layout root must itself be the TextView, since it becomes statusView.
         if (inflate == null) {
