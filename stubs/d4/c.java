@@ -4,6 +4,8 @@ package d4;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.sync.MutexKt;
+
 public class c {
     public static final c a = new c();
     private final Map<d_2, a_2> dependencies = new ConcurrentHashMap<>();
@@ -18,6 +20,6 @@ public class c {
 
     // A new dependency waits, locked, for its subscriber.
     public static void b(d_2 name) {
-        a.dependencies.putIfAbsent(name, new a_2(new O4.d_2(true)));
+        a.dependencies.putIfAbsent(name, new a_2(MutexKt.Mutex(true)));
     }
 }

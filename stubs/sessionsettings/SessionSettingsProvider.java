@@ -8,5 +8,5 @@ public interface SessionSettingsProvider {
 
     time.Duration getSessionRestartTimeout();
 
-    Object updateSettings(coroutines.Continuation continuation);
+    Object updateSettings(kotlin.coroutines.Continuation continuation);
 }

@@ -45,7 +45,7 @@ import compat.ContentInfoHelper;
 import connector.AnalyticsConnector;
 import connector.AnalyticsConnectorImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import crash.BreadcrumbHandler;
 import crash.CrashController;
@@ -103,7 +103,7 @@ import tasks.Task;
 import tasks.TaskContinuation;
 
 import time.Duration;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import transport.Encoding;
 import transport.Event;

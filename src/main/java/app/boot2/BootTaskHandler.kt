@@ -30,8 +30,7 @@ import com.google.firebase.perf.metrics.Trace
 import concurrent.Completer
 import concurrent.Resolver
 import coordinator.BehaviorLayoutParams
-import coroutines.CancellableContinuation
-import coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellableContinuation
 import counters.Counter
 import emoji.EmojiTextViewHelper
 import executors.ContextExecutors
@@ -660,7 +659,7 @@ class BootTaskHandler :
             // A task with no exception that was cancelled cancels the continuation instead of
             // resuming it with a result.
             if (task.canceled) {
-                (target as CancellableContinuationImpl<*>).cancel(null)
+                (target as CancellableContinuation<*>).cancel(null)
             } else {
                 (target as CancellableContinuation<Any?>).resumeWith(Result.success(task.getResult()))
             }

@@ -24,10 +24,10 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import engine.CallbackEntry;
 import engine.CallbackException;
@@ -78,7 +78,7 @@ import recycler.ViewHolder;
 import request.ResourceCallback;
 import request.SingleRequest;
 
-import results.ResultHelper;
+import kotlin.ResultKt;
 
 import sequencing.Sequencer;
 
@@ -243,7 +243,7 @@ public final class DispatchRunnable implements Runnable {
                     // A failed future always carries a cause, so the continuation resumes with
                     // that cause as a failure.
                     Intrinsics.checkNotNull(cause);
-                    continuation.resumeWith(ResultHelper.createFailure(cause));
+                    continuation.resumeWith(ResultKt.createFailure(cause));
                     return;
                 }
             }

@@ -68,6 +68,8 @@ import k3.C_2;
 import k3.o_2;
 import k3.r_2;
 import k3.z_2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.sync.Mutex;
 
 import app.measurement.m1_2;
 
@@ -189,7 +191,7 @@ public final class SwitchingCallback implements
                 // Encode the session event.
                 String plainText = G_2.b.S(sessionEvent);
 
-                return plainText.getBytes(E4.a_2.a);
+                return plainText.getBytes(Charsets.UTF_8);
             }
         }
     }
@@ -578,7 +580,7 @@ public final class SwitchingCallback implements
                 } else {
                     transport.b = sessionsSubscriber;
                     encoding.toString();
-                    ((O4.d_2) transport.a).e(null);
+                    ((Mutex) transport.a).unlock(null);
                 }
 
                 c3.b_2 analyticsEventLoggerProvider =

@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 
 import android.widget.TextView;
 import concurrent.Completer;
-import coroutines.CancellableContinuationImpl;
 import flow.FlowCollector;
 import flow.StateFlow;
 import flowinternal.SafeCollector;
@@ -50,7 +49,7 @@ public class BootTaskHandlerBridgeTest {
         joined = null;
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) ->
                 CancellableContinuationKt.suspendCancellableCoroutine(c -> {
-                    task.addOnCompleteListener(Runnable::run, new BootTaskHandler(0, new CancellableContinuationImpl<>(c)));
+                    task.addOnCompleteListener(Runnable::run, new BootTaskHandler(0, c));
                     joined = c; // only once the listener returned
                     return Unit.INSTANCE;
                 }, k));

@@ -21,7 +21,9 @@ import top.draverex.mirror.view.CheckableButton;
 
 import app.boot2.BootTaskHandler;
 
-import async.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import camerabinding.CameraBinding;
 import capture.ImageCapturer;
 import kotlin.jvm.internal.Intrinsics;
@@ -178,7 +180,7 @@ public final class CameraClickListener implements View.OnClickListener {
             default: {
                 CameraFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Launcher.launch(T_2.f(fragment), null, new CameraSwitchTask(fragment, null), 3);
+                BuildersKt.launch(T_2.f(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraSwitchTask(fragment, null));
                 return;
             }
         }

@@ -2,20 +2,20 @@ package app.ui.coroutine;
 
 import top.draverex.mirror.fragment.CameraFragment;
 
-import continuation.ResumeHandle;
-import suspension.SuspendStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of the suspended bindCameraProvider call between suspension and resumption.
  */
-public final class CameraFragmentContinuation extends SuspendStep {
+public final class CameraFragmentContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final CameraFragment fragment;
     public CameraFragment pendingFragment;
     public CameraFragment savedFragment;
 
-    public CameraFragmentContinuation(CameraFragment fragment, ResumeHandle completion) {
+    public CameraFragmentContinuation(CameraFragment fragment, Continuation completion) {
         super(completion);
         this.fragment = fragment;
     }

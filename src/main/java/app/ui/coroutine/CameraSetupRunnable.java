@@ -16,7 +16,9 @@ import com.google.android.gms.internal.measurement.L1_2;
 import top.draverex.mirror.fragment.CameraFragment;
 import top.draverex.mirror.view.CheckableButton;
 
-import async.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import camerabinding.CameraBinding;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewHelpers;
@@ -111,7 +113,7 @@ public final class CameraSetupRunnable implements Runnable {
                                                 binding = fragment.binding;
                                                 Intrinsics.checkNotNull(binding);
                                                 ((PreviewView) binding.U).setOnTouchListener(new TouchDispatcher(1, fragment));
-                                                Launcher.launch(T_2.f(fragment), null, new LatestMediaThumbnailLoader(fragment, null), 3);
+                                                BuildersKt.launch(T_2.f(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LatestMediaThumbnailLoader(fragment, null));
                                                 // The binding is read again before each listener is
                                                 // set, and each step is skipped if it is null.
                                                 CameraBinding current = fragment.switchButtonBinding;
@@ -139,7 +141,7 @@ public final class CameraSetupRunnable implements Runnable {
                                                         cameraSwitchButton.setOnClickListener(new CameraClickListener(fragment, 3));
                                                     }
                                                 }
-                                                Launcher.launch(T_2.f(fragment), null, new CameraResumeSuspend(fragment, null), 3);
+                                                BuildersKt.launch(T_2.f(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraResumeSuspend(fragment, null));
                                                 return;
                                             }
                                         }

@@ -16,7 +16,7 @@ import java.util.List;
 import top.draverex.mirror.fragment.GalleryFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import gallerybinding.GalleryBinding;
 import host.SnackbarHost;
 import media.MediaItem;
@@ -64,7 +64,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             GalleryBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // When the list has no item at the pager's current index, nothing is shared.
-            MediaItem item = (MediaItem) Lists.getOrNull(((ViewPager2)binding.pager).getCurrentItem(), list);
+            MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, ((ViewPager2)binding.pager).getCurrentItem());
             if (item != null) {
                 Intent intent = new Intent();
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();

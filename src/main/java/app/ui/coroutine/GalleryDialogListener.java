@@ -21,7 +21,7 @@ import alert.DialogParams;
 import analytics.TypedHolder;
 import chain.ChainTask;
 import kotlin.jvm.internal.Intrinsics;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import dialogs.DialogBuilder;
 import gallerybinding.GalleryBinding;
 import media.MediaItem;
@@ -69,7 +69,7 @@ public final class GalleryDialogListener implements View.OnClickListener {
         List list = fragment.mediaList;
         GalleryBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        MediaItem item = (MediaItem) Lists.getOrNull(((ViewPager2)binding.pager).getCurrentItem(), list);
+        MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, ((ViewPager2)binding.pager).getCurrentItem());
         if (item != null) {
             DialogBuilder builder = new DialogBuilder(view.getContext(), android.R.style.Theme_Material_Dialog);
             String title = fragment.l(2131886139);

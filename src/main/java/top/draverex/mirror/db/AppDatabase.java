@@ -6,9 +6,9 @@ import android.os.Looper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.NoElementList;
-import collections.NoElementSet;
-import collections.NoEntryMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import dao.BootDao;
 
@@ -83,7 +83,7 @@ public abstract class AppDatabase {
 
     public List getAutoMigrations(LinkedHashMap linkedHashMap) {
         Intrinsics.checkNotNullParameter(linkedHashMap, "autoMigrationSpecs");
-        return NoElementList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public final OpenHelper getOpenHelper() {
@@ -98,11 +98,11 @@ public abstract class AppDatabase {
     }
 
     public Set<Class<?>> getMigrationSpecClasses() {
-        return NoElementSet.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     public Map<Class<?>, List<Class<?>>> getTypeConverters() {
-        return NoEntryMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     public final void endTransaction() {

@@ -22,7 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import common.CommonUtils;
 
 import coroutines.CoroutineJob;
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import insets.CutoutInsetsListener;
 
@@ -55,7 +57,7 @@ public final class GalleryFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void F(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Launcher.launch(T_2.f(this), null, new GalleryViewTask(this, null), 3);
+        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryViewTask(this, null));
         LayoutBinding pagerBinding = this.binding;
         Intrinsics.checkNotNull(pagerBinding);
         ViewPager2 viewPager2 = (ViewPager2) pagerBinding.fourthChild;
@@ -103,7 +105,7 @@ public final class GalleryFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void u(Bundle bundle) {
         super.u(bundle);
-        Launcher.launch(T_2.f(this), null, new GalleryLoadTask(this, null), 3);
+        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryLoadTask(this, null));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -17,13 +17,14 @@ import androidx.lifecycle.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayCollection;
-
 import content.PermissionChecks;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import screens.PermissionGrantedTask;
 import screens.PermissionResultCallback;
@@ -37,7 +38,7 @@ public final class PermissionsFragment extends Fragment {
         // Launches PermissionGrantedTask in the fragment's lifecycle coroutine scope.
         LifecycleCoroutineScopeImpl scope = T_2.f(this);
         PermissionGrantedTask task = new PermissionGrantedTask(this, null);
-        Launcher.launch(scope, null, new q_2(scope, task, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q_2(scope, task, null));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -49,7 +50,7 @@ public final class PermissionsFragment extends Fragment {
         if (sdkInt <= 28) {
             String[] permissions = Permissions.required;
             Intrinsics.checkNotNullParameter(permissions, "<this>");
-            ArrayList arrayList = new ArrayList(new ArrayCollection(permissions, false));
+            ArrayList arrayList = new ArrayList(Arrays.asList(permissions));
             if (!arrayList.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's DurationUnit.
-package time;
-
-public enum DurationUnit {
-    SECONDS
-}
