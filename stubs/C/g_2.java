@@ -2,7 +2,7 @@
 package C;
 
 public class g_2 extends app.concurrent.FutureUtils {
-    public static void e(boolean propagateCancellation, W2.b_2 input, P.i_2 completer, B.a_2 executor) {
+    public static void e(boolean propagateCancellation, W2.b_2 input, P.i_2 completer, executors.ListenerExecutor executor) {
         addCallback(propagateCancellation, input, completer, executor);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX CallbackToFutureAdapter.
 package adapters;
 
-import concurrent.Resolver;
 import futures.ResolvableFuture;
+import futures.Resolver;
 
 public class FutureAdapter {
     public static ResolvableFuture getFuture(Resolver resolver) {

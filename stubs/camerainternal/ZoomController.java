@@ -26,7 +26,7 @@ public class ZoomController {
     }
 
     public void postZoomState(ZoomStateSnapshot state) {
-        if (util.ThreadUtils.isMainThread()) {
+        if (threads.ThreadUtils.isMainThread()) {
             zoomData.setValue(state);
         } else {
             zoomData.postValue(state);

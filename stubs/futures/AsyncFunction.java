@@ -1,5 +1,8 @@
-// Stand-in: AsyncFunction under the name BootTaskHandler implements (= app.concurrent.FutureFunction).
+// Stand-in for Guava/CameraX AsyncFunction.
 package futures;
 
-public interface AsyncFunction extends app.concurrent.FutureFunction {
+import listenable.ListenableFuture;
+
+public interface AsyncFunction {
+    ListenableFuture apply(Object input);
 }

@@ -1,5 +1,8 @@
-// Stand-in: FutureCallback under the name BootTaskHandler implements (= app.concurrent.FutureCallback).
+// Stand-in for Guava/CameraX FutureCallback.
 package futures;
 
-public interface FutureCallback extends app.concurrent.FutureCallback {
+public interface FutureCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable failure);
 }

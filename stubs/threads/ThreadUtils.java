@@ -1,4 +1,4 @@
-// Stand-in for a main-thread check (util.ThreadUtils is the same helper).
+// Stand-in for a main-thread check.
 package threads;
 
 import android.os.Looper;

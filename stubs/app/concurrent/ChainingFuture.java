@@ -4,14 +4,17 @@ package app.concurrent;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
+import futures.AsyncFunction;
+import futures.FutureChain;
+
 import listenable.ListenableFuture;
 
 public class ChainingFuture extends FutureChain implements Runnable {
-    private final FutureFunction function;
+    private final AsyncFunction function;
     private final ListenableFuture input;
     public ListenableFuture outputFuture;
 
-    public ChainingFuture(FutureFunction function, ListenableFuture input) {
+    public ChainingFuture(AsyncFunction function, ListenableFuture input) {
         this.function = function;
         this.input = input;
     }

@@ -44,7 +44,7 @@ public class c {
     }
 
     // CameraXExecutors.directExecutor: runs each task at once on the caller's thread.
-    public static B.a_2 g() {
-        return new B.a_2();
+    public static executors.ListenerExecutor g() {
+        return new executors.ListenerExecutor();
     }
 }

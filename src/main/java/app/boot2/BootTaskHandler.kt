@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.view.PreviewView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.util.Preconditions
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.b0_2
@@ -21,16 +22,12 @@ import callbacks.OutputAction
 import camera.SurfaceProvider
 import camera.SurfaceRequest
 import cameraimpl.ObserverWrapper
-import androidx.core.util.Preconditions
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.measurement.L1_2
 import com.google.android.material.datepicker.f
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.perf.metrics.Trace
-import concurrent.Completer
-import concurrent.Resolver
 import coordinator.BehaviorLayoutParams
-import kotlinx.coroutines.CancellableContinuation
 import counters.Counter
 import emoji.EmojiTextViewHelper
 import executors.ContextExecutors
@@ -39,10 +36,12 @@ import flow.FlowCollector
 import flow.StateFlow
 import flowinternal.SafeCollector
 import futures.AsyncFunction
+import futures.Completer
 import futures.FutureCallback
 import futures.FutureChain
 import futures.Futures
 import futures.ListFuture
+import futures.Resolver
 import gmsclient.BaseClient
 import gmsclient.PostInitCallback
 import gmsclient.ServiceCallbacks
@@ -80,7 +79,7 @@ import tableinfo.Index
 import tableinfo.TableInfo
 import tasks.CompleteListener
 import tasks.Task
-import util.ThreadUtils
+import threads.ThreadUtils
 import viewcompat.InsetsListener
 import viewcompat.ViewSupport
 import viewcompat.WindowInsetsCompat
@@ -93,6 +92,7 @@ import java.util.TreeMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * One handler type serves many unrelated callbacks; kind picks the behaviour and target holds the

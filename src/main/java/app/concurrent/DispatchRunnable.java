@@ -41,6 +41,8 @@ import fontrequests.CallbackHolder;
 import fonts.FontCallback;
 
 import futures.Completer;
+import futures.FutureCallback;
+import futures.FutureChain;
 import futures.ResolvableFuture;
 
 import kotlin.jvm.internal.Intrinsics;

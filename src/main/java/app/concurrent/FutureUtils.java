@@ -12,6 +12,7 @@ import common.DefaultExecutor;
 
 import executors.ListenerExecutor;
 
+import futures.AsyncFunction;
 import futures.Completer;
 import futures.ResolvableFuture;
 
@@ -88,7 +89,7 @@ public abstract class FutureUtils {
         }
     }
 
-    public static ChainingFuture transform(ListenableFuture future, FutureFunction function, Executor executor) {
+    public static ChainingFuture transform(ListenableFuture future, AsyncFunction function, Executor executor) {
         ChainingFuture chain = new ChainingFuture(function, future);
         // The chain runs as a listener of the source on the given executor.
         future.addListener(chain, executor);

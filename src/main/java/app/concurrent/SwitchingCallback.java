@@ -2,8 +2,6 @@ package app.concurrent;
 
 import A.p_2;
 
-import C.a_2;
-import C.f;
 import C.g_2;
 import C.i_2;
 
@@ -18,6 +16,9 @@ import L.w_2;
 import L0.y_2;
 
 import T1.m_2;
+
+import executors.ListenerExecutor;
+import futures.AsyncFunction;
 
 import android.app.Application;
 import android.content.Context;
@@ -101,7 +102,7 @@ public final class SwitchingCallback implements
         U1.h_2,
         p2.g_2,
         n.a_2,
-        a_2,
+        AsyncFunction,
         h0.b_2,
         K1.d_2,
         e3.d_2,
@@ -417,7 +418,7 @@ public final class SwitchingCallback implements
     public Object g(P.i_2 completer) {
         switch (kind) {
             case 0 -> {
-                B.a_2 directExecutor = com.bumptech.glide.c.g();
+                ListenerExecutor directExecutor = com.bumptech.glide.c.g();
 
                 W2.b_2 proxy = (W2.b_2) target;
 
@@ -1040,8 +1041,8 @@ public final class SwitchingCallback implements
                         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                         }
 
-                        f isActiveWorkerRunnable =
-                                new f(7,
+                        DispatchRunnable isActiveWorkerRunnable =
+                                new DispatchRunnable(7,
                                         controller,
                                         settingsController,
                                         false);

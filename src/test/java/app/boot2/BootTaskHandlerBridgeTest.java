@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.widget.TextView;
-import concurrent.Completer;
+import futures.Completer;
 import flow.FlowCollector;
 import flow.StateFlow;
 import flowinternal.SafeCollector;

@@ -19,12 +19,12 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.await
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBindings
 import androidx.window.layout.WindowMetricsCalculator
 import com.google.android.gms.internal.measurement.L1_2
-import compat.ContextChecks
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.abs
@@ -146,7 +146,7 @@ class CameraFragment : Fragment() {
         for (permission in Permissions.required) {
             // 0 is PERMISSION_GRANTED. Stop at the first missing permission so navigation happens
             // once.
-            if (ContextChecks.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 NavLookup.findNavController(requireActivity()).navigate(ActionDirections(2131230779))
                 break
             }

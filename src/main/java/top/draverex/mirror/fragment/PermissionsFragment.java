@@ -17,7 +17,7 @@ import androidx.lifecycle.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import content.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -67,7 +67,7 @@ public final class PermissionsFragment extends Fragment {
             if (index >= length) {
                 launchPermissionCheck();
                 return;
-            } else if (PermissionChecks.checkSelfPermission(context, required[index]) != 0) {
+            } else if (ContextCompat.checkSelfPermission(context, required[index]) != 0) {
                 break;
             } else {
                 index++;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import media.MediaItem
 
-class L1_2 : app.concurrent.FutureCallback {
+class L1_2 : futures.FutureCallback {
     @JvmField var T: Any? = null
     @JvmField var U: Any? = null
     private var context: Context? = null

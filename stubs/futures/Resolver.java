@@ -1,5 +1,5 @@
 // Stand-in for AndroidX CallbackToFutureAdapter.Resolver.
-package concurrent;
+package futures;
 
 public interface Resolver {
     Object attachCompleter(Completer completer);

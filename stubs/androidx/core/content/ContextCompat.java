@@ -1,9 +1,9 @@
-// Stand-in for AndroidX ContextCompat's permission check.
-package compat;
+// Stand-in for AndroidX ContextCompat: its permission check.
+package androidx.core.content;
 
 import android.content.Context;
 
-public class ContextChecks {
+public class ContextCompat {
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
