@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import top.draverex.mirror.view.CheckableButton;
 
-// Views of camera_ui_container: torchToggle is the grid-line toggle, cameraSwitchButton the
-// thumbnail that opens the gallery. Kotlin names this class uibinding.CameraUiBinding.
+// Views of camera_ui_container: gridToggle is the grid-line toggle, photoViewButton the
+// thumbnail that opens the gallery.
 public final class CameraBinding {
     public final ConstraintLayout root;
     public final ImageButton captureButton;
@@ -16,17 +16,17 @@ public final class CameraBinding {
     public final View gridLine2;
     public final View gridLine3;
     public final View gridLine4;
-    public final CheckableButton torchToggle;
-    public final ImageButton cameraSwitchButton;
+    public final CheckableButton gridToggle;
+    public final ImageButton photoViewButton;
 
-    public CameraBinding(ConstraintLayout root, ImageButton captureButton, View gridLine1, View gridLine2, View gridLine3, View gridLine4, CheckableButton torchToggle, ImageButton cameraSwitchButton) {
+    public CameraBinding(ConstraintLayout root, ImageButton captureButton, View gridLine1, View gridLine2, View gridLine3, View gridLine4, CheckableButton gridToggle, ImageButton photoViewButton) {
         this.root = root;
         this.captureButton = captureButton;
         this.gridLine1 = gridLine1;
         this.gridLine2 = gridLine2;
         this.gridLine3 = gridLine3;
         this.gridLine4 = gridLine4;
-        this.torchToggle = torchToggle;
-        this.cameraSwitchButton = cameraSwitchButton;
+        this.gridToggle = gridToggle;
+        this.photoViewButton = photoViewButton;
     }
 }

@@ -776,7 +776,7 @@ class BootTaskHandler :
     // Kind 22: a photo the camera screen saved becomes the round thumbnail.
     override fun onImageSaved(savedUri: android.net.Uri) {
         val fragment = target as top.draverex.mirror.fragment.CameraFragment
-        fragment.switchButtonBinding?.cameraSwitchButton?.let { it.post(app.tasks.TaskRunnable(it, fragment, savedUri.toString(), 7)) }
+        fragment.cameraUiBinding?.photoViewButton?.let { it.post(app.tasks.TaskRunnable(it, fragment, savedUri.toString(), 7)) }
     }
 
     override fun onError(exception: Exception) {

@@ -41,6 +41,7 @@ import cameracore.SurfaceRequest;
 import cameracore.ZoomState;
 
 import cameraapi.StateSource;
+import top.draverex.mirror.R;
 
 /**
  * Runs one of several small tasks on three captured values, picked by {@link #taskId}.
@@ -189,7 +190,7 @@ public final class TaskRunnable implements Runnable{
                 CameraFragment fragment = (CameraFragment) secondary;
                 String filename = (String) tertiary;
 
-                int padd = (int) fragment.K().getResources().getDimension(2131100466);
+                int padd = (int) fragment.K().getResources().getDimension(R.dimen.stroke_small);
                 photoViewButton.setPadding(padd, padd, padd, padd);
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(photoViewButton);
                 requestManager.getClass();

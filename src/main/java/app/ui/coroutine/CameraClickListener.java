@@ -28,6 +28,7 @@ import camerabinding.CameraBinding;
 import capture.ImageCapturer;
 import kotlin.jvm.internal.Intrinsics;
 import support.OutputOptions;
+import top.draverex.mirror.R;
 
 /**
  * Actions picked by type: 0 shows or hides the controls, 1 takes a picture, 2 shows or hides the
@@ -46,15 +47,15 @@ public final class CameraClickListener implements View.OnClickListener {
     private void toggleControls() {
         CameraFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        CameraBinding cameraBinding = fragment.switchButtonBinding;
+        CameraBinding cameraBinding = fragment.cameraUiBinding;
         View root;
         if (cameraBinding != null) {
-            View current = (ConstraintLayout) cameraBinding.root;
+            View current = cameraBinding.root;
             // 0 is View.VISIBLE. Hiding uses 4, INVISIBLE, which keeps the space the controls take
             // in the layout.
             if (current != null && current.getVisibility() == 0) {
-                cameraBinding = fragment.switchButtonBinding;
-                root = cameraBinding != null ? (ConstraintLayout) cameraBinding.root : null;
+                cameraBinding = fragment.cameraUiBinding;
+                root = cameraBinding != null ? cameraBinding.root : null;
                 if (root == null) {
                     return;
                 }
@@ -66,8 +67,8 @@ public final class CameraClickListener implements View.OnClickListener {
 
         // Reached when the controls are invisible, gone or missing. With no binding, nothing
         // changes.
-        cameraBinding = fragment.switchButtonBinding;
-        root = cameraBinding != null ? (ConstraintLayout) cameraBinding.root : null;
+        cameraBinding = fragment.cameraUiBinding;
+        root = cameraBinding != null ? cameraBinding.root : null;
         if (root != null) {
             root.setVisibility(0);
         }
@@ -97,7 +98,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     // MediaStore's relative_path column exists only from API 29, so it is set only
                     // on newer versions.
                     if (sdk > 28) {
-                        String string = fragment.K().getResources().getString(2131886108);
+                        String string = fragment.K().getResources().getString(R.string.app_name);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         values.put("relative_path", "Pictures/".concat(string));
                     }
@@ -126,12 +127,12 @@ public final class CameraClickListener implements View.OnClickListener {
                 // Shows or hides the four overlay lines according to the toggle's state
                 CameraFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CameraBinding cameraBinding = fragment.switchButtonBinding;
-                CheckableButton torchToggle;
+                CameraBinding cameraBinding = fragment.cameraUiBinding;
+                CheckableButton gridToggle;
                 int visibility;
                 // Lines show only when the binding and the toggle exist and the toggle is checked;
                 // in every other case they become GONE, which is 8.
-                if (cameraBinding != null && (torchToggle = (CheckableButton) cameraBinding.torchToggle) != null && torchToggle.checked) {
+                if (cameraBinding != null && (gridToggle = cameraBinding.gridToggle) != null && gridToggle.checked) {
                     visibility = 0;
                 } else {
                     visibility = 8;
@@ -148,7 +149,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 }
                 // The binding is read again before each line, so each step still works if it has
                 // become null.
-                CameraBinding current = fragment.switchButtonBinding;
+                CameraBinding current = fragment.cameraUiBinding;
                 View gridLine1;
                 if (current != null) {
                     gridLine1 = (View) current.gridLine1;
@@ -158,7 +159,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 if (gridLine1 != null) {
                     gridLine1.setVisibility(visibility);
                 }
-                current = fragment.switchButtonBinding;
+                current = fragment.cameraUiBinding;
                 View gridLine3;
                 if (current != null) {
                     gridLine3 = (View) current.gridLine3;
@@ -168,7 +169,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 if (gridLine3 != null) {
                     gridLine3.setVisibility(visibility);
                 }
-                current = fragment.switchButtonBinding;
+                current = fragment.cameraUiBinding;
                 if (current != null) {
                     gridLine2 = (View) current.gridLine2;
                 }

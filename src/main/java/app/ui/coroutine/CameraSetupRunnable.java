@@ -10,20 +10,22 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.T_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
+import top.draverex.mirror.R;
 import top.draverex.mirror.fragment.CameraFragment;
 import top.draverex.mirror.view.CheckableButton;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import camerabinding.CameraBinding;
-import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewHelpers;
 import touch.TouchDispatcher;
-import views.ViewLookup;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three actions picked by type: 0 resets the root layout's foreground, 1 builds the camera
@@ -58,9 +60,9 @@ public final class CameraSetupRunnable implements Runnable {
                 fragment.cachedRotation = ((PreviewView) binding.U).getDisplay().getDisplayId();
                 // Controls from an earlier run are removed first, so running this again does not
                 // leave two copies in the layout.
-                CameraBinding cameraBinding = fragment.switchButtonBinding;
+                CameraBinding cameraBinding = fragment.cameraUiBinding;
                 if (cameraBinding != null) {
-                    ConstraintLayout root = (ConstraintLayout) cameraBinding.root;
+                    ConstraintLayout root = cameraBinding.root;
                     if (root != null) {
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -73,40 +75,40 @@ public final class CameraSetupRunnable implements Runnable {
                 ViewGroup group = (ConstraintLayout) binding.T;
                 // With attachToRoot false, inflate returns the new view itself rather than the
                 // parent; the lookups and the ConstraintLayout cast below need that view.
-                View inflate = inflater.inflate(2131427359, group, false);
+                View inflate = inflater.inflate(R.layout.camera_ui_container, group, false);
                 group.addView(inflate);
                 // i holds the id of the view being looked up, for the error below
-                int i = 2131230833;
+                int i = R.id.brightness_seekbar;
                 // Each lookup runs only if the previous one found its view, and the first missing
                 // one falls through to the exception with i naming it. The seek bar is checked for
                 // presence but not kept.
-                if ((AppCompatSeekBar) ViewLookup.findChild(inflate, 2131230833) != null) {
-                    i = 2131230834;
-                    ImageButton imageButton = (ImageButton) ViewLookup.findChild(inflate, 2131230834);
+                if ((AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.brightness_seekbar) != null) {
+                    i = R.id.camera_capture_button;
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.camera_capture_button);
                     if (imageButton != null) {
-                        i = 2131230836;
-                        View line1 = ViewLookup.findChild(inflate, 2131230836);
+                        i = R.id.camera_grid_line1;
+                        View line1 = ViewBindings.findChildViewById(inflate, R.id.camera_grid_line1);
                         if (line1 != null) {
-                            i = 2131230837;
-                            View line2 = ViewLookup.findChild(inflate, 2131230837);
+                            i = R.id.camera_grid_line2;
+                            View line2 = ViewBindings.findChildViewById(inflate, R.id.camera_grid_line2);
                             if (line2 != null) {
-                                i = 2131230838;
-                                View line3 = ViewLookup.findChild(inflate, 2131230838);
+                                i = R.id.camera_grid_line3;
+                                View line3 = ViewBindings.findChildViewById(inflate, R.id.camera_grid_line3);
                                 if (line3 != null) {
-                                    i = 2131230839;
-                                    View line4 = ViewLookup.findChild(inflate, 2131230839);
+                                    i = R.id.camera_grid_line4;
+                                    View line4 = ViewBindings.findChildViewById(inflate, R.id.camera_grid_line4);
                                     if (line4 != null) {
-                                        i = 2131230841;
-                                        CheckableButton checkableButton = (CheckableButton) ViewLookup.findChild(inflate, 2131230841);
+                                        i = R.id.camera_switch_button;
+                                        CheckableButton checkableButton = (CheckableButton) ViewBindings.findChildViewById(inflate, R.id.camera_switch_button);
                                         if (checkableButton != null) {
                                             ConstraintLayout layout = (ConstraintLayout) inflate;
-                                            i = 2131231125;
-                                            ImageButton switchButton = (ImageButton) ViewLookup.findChild(inflate, 2131231125);
-                                            if (switchButton != null) {
+                                            i = R.id.photo_view_button;
+                                            ImageButton photoButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.photo_view_button);
+                                            if (photoButton != null) {
                                                 // The binding is replaced only once every view has
-                                                // been found, so switchButtonBinding never holds a
+                                                // been found, so cameraUiBinding never holds a
                                                 // partial set.
-                                                fragment.switchButtonBinding = new CameraBinding(layout, imageButton, line1, line2, line3, line4, checkableButton, switchButton);
+                                                fragment.cameraUiBinding = new CameraBinding(layout, imageButton, line1, line2, line3, line4, checkableButton, photoButton);
                                                 binding = fragment.binding;
                                                 Intrinsics.checkNotNull(binding);
                                                 ((PreviewView) binding.U).setOnClickListener(new CameraClickListener(fragment, 0));
@@ -116,29 +118,29 @@ public final class CameraSetupRunnable implements Runnable {
                                                 BuildersKt.launch(T_2.f(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LatestMediaThumbnailLoader(fragment, null));
                                                 // The binding is read again before each listener is
                                                 // set, and each step is skipped if it is null.
-                                                CameraBinding current = fragment.switchButtonBinding;
+                                                CameraBinding current = fragment.cameraUiBinding;
                                                 if (current != null) {
-                                                    View captureButton = (ImageButton) current.captureButton;
+                                                    View captureButton = current.captureButton;
                                                     if (captureButton != null) {
                                                         captureButton.setOnClickListener(new CameraClickListener(fragment, 1));
                                                     }
                                                 }
-                                                current = fragment.switchButtonBinding;
+                                                current = fragment.cameraUiBinding;
                                                 if (current != null) {
-                                                    View torchToggle = (CheckableButton) current.torchToggle;
-                                                    if (torchToggle != null) {
+                                                    View gridToggle = current.gridToggle;
+                                                    if (gridToggle != null) {
                                                         // The toggle starts disabled, and nothing here
                                                         // enables it. Its click handler, type 2, shows or
                                                         // hides the four lines.
-                                                        torchToggle.setEnabled(false);
-                                                        torchToggle.setOnClickListener(new CameraClickListener(fragment, 2));
+                                                        gridToggle.setEnabled(false);
+                                                        gridToggle.setOnClickListener(new CameraClickListener(fragment, 2));
                                                     }
                                                 }
-                                                current = fragment.switchButtonBinding;
+                                                current = fragment.cameraUiBinding;
                                                 if (current != null) {
-                                                    View cameraSwitchButton = (ImageButton) current.cameraSwitchButton;
-                                                    if (cameraSwitchButton != null) {
-                                                        cameraSwitchButton.setOnClickListener(new CameraClickListener(fragment, 3));
+                                                    View photoViewButton = current.photoViewButton;
+                                                    if (photoViewButton != null) {
+                                                        photoViewButton.setOnClickListener(new CameraClickListener(fragment, 3));
                                                     }
                                                 }
                                                 BuildersKt.launch(T_2.f(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraResumeSuspend(fragment, null));

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import support.Directions;
+import top.draverex.mirror.R;
 
 /**
  * Navigation action whose only argument is root_directory.
@@ -17,7 +18,7 @@ public final class CameraToGalleryAction implements Directions {
 
     @Override
     public final int getActionId() {
-        return 2131230778;
+        return R.id.action_camera_to_gallery;
     }
 
     @Override

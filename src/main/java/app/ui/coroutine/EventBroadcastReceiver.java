@@ -55,7 +55,7 @@ public final class EventBroadcastReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 // Key code 25 is the volume-down key, used as a shutter button
                 if (intent.getIntExtra("key_event_extra", 0) == 25) {
-                    CameraBinding cameraBinding = ((CameraFragment) target).switchButtonBinding;
+                    CameraBinding cameraBinding = ((CameraFragment) target).cameraUiBinding;
                     if (cameraBinding != null) {
                         View captureButton = (ImageButton) cameraBinding.captureButton;
                         if (captureButton != null) {

@@ -22,6 +22,7 @@ import host.SnackbarHost;
 import media.MediaItem;
 import playservices.PlayServicesInfo;
 import kotlin.text.StringsKt;
+import top.draverex.mirror.R;
 
 /**
  * type 0 navigates up; any other type shares the item the pager shows.
@@ -80,7 +81,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // content uri.
                 intent.setFlags(1);
                 intent.putExtra("android.intent.extra.STREAM", item.uri);
-                Intent chooser = Intent.createChooser(intent, fragment.l(2131886299));
+                Intent chooser = Intent.createChooser(intent, fragment.l(R.string.share_hint));
                 y_2 host = fragment.l0_3;
                 // The chooser can only start while the fragment is attached to a host; otherwise
                 // this throws.

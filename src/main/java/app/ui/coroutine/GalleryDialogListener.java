@@ -26,6 +26,7 @@ import dialogs.DialogBuilder;
 import gallerybinding.GalleryBinding;
 import media.MediaItem;
 import prompt.PromptDialog;
+import top.draverex.mirror.R;
 
 /**
  * type 0 asks before deleting the current gallery item, with listener as the fragment and value as
@@ -72,10 +73,10 @@ public final class GalleryDialogListener implements View.OnClickListener {
         MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, ((ViewPager2)binding.pager).getCurrentItem());
         if (item != null) {
             DialogBuilder builder = new DialogBuilder(view.getContext(), android.R.style.Theme_Material_Dialog);
-            String title = fragment.l(2131886139);
+            String title = fragment.l(R.string.delete_title);
             DialogParams params = (DialogParams) builder.params;
             params.title = title;
-            params.message = fragment.l(2131886138);
+            params.message = fragment.l(R.string.delete_dialog);
             params.iconId = android.R.drawable.ic_dialog_alert;
             // Only the positive button deletes. Cancel has no listener attached.
             DeleteConfirmListener confirmListener = new DeleteConfirmListener(item.file, view, fragment);

@@ -6,7 +6,7 @@ import top.draverex.mirror.fragment.CameraFragment
 suspend fun CameraFragment.loadLatestMediaThumbnail() {
     // Returns quietly when there is no media to show.
     val mediaUri = settingsBinding?.q() ?: return
-    switchButtonBinding?.cameraSwitchButton?.let { button ->
+    cameraUiBinding?.photoViewButton?.let { button ->
         button.post(
             TaskRunnable(
                 button,

@@ -43,7 +43,7 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427357);
+        setContentView(R.layout.activity_main);
         // Startup work is scheduled only while no boot has been recorded. Posting on the decor
         // view runs both tasks on the UI thread, at 1 s and 5 s.
         if (!AppFlags.bootRecorded) {
@@ -59,10 +59,10 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
         if (itemId == R.id.menu_lang) {
             DialogBuilder builder = new DialogBuilder(this);
             DialogParams params = (DialogParams) builder.params;
-            params.title = params.context.getText(2131886207);
+            params.title = params.context.getText(R.string.language);
             // The first entry comes from resources; the rest are language names written in their
             // own script.
-            CharSequence[] languages = new String[]{getString(2131886136), "English", "Français", "Deutsch", "Español", "Português", "Italiano", "Indonesia", "繁體中文", "日本語", "한국인", "แบบไทย", "شكرا جزيلا"};
+            CharSequence[] languages = new String[]{getString(R.string.default_language), "English", "Français", "Deutsch", "Español", "Português", "Italiano", "Indonesia", "繁體中文", "日本語", "한국인", "แบบไทย", "شكرا جزيلا"};
             LanguageSelectListener listener = new LanguageSelectListener(this);
             params.items = languages;
             params.itemClickListener = listener;

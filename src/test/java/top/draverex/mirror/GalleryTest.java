@@ -157,7 +157,7 @@ public class GalleryTest {
         File newest = file(uris[2]);
         activity.findViewById(R.id.next_btn).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(2131886139), shadowOf(dialog).getTitle().toString());
+        assertEquals(activity.getString(R.string.delete_title), shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertEquals(3, Phone.photos());
         assertTrue(newest.exists());

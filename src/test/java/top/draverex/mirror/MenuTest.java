@@ -26,7 +26,7 @@ public class MenuTest {
         Menu menu = shadowOf(activity).getOptionsMenu();
         assertTrue(menu.performIdentifierAction(R.id.menu_lang, 0));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getText(2131886207), shadowOf(dialog).getTitle());
+        assertEquals(activity.getText(R.string.language), shadowOf(dialog).getTitle());
         CharSequence[] items = shadowOf(dialog).getItems();
         assertEquals(13, items.length);
         assertEquals("Français", items[2]);

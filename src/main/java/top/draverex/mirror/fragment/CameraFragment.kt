@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBindings
 import androidx.window.layout.WindowMetricsCalculator
+import camerabinding.CameraBinding
 import com.google.android.gms.internal.measurement.L1_2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -33,16 +34,15 @@ import kotlin.math.min
 import nav.NavLookup
 import navactions.ActionDirections
 import top.draverex.mirror.App
-import top.draverex.mirror.view.CheckableButton
 import app.ui.coroutine.CameraGestureListener
 import ui.KeyEventReceiver
 import ui.Permissions
-import uibinding.CameraUiBinding
+import top.draverex.mirror.R
 
 class CameraFragment : Fragment() {
 
     @JvmField var binding: L1_2? = null
-    @JvmField var switchButtonBinding: CameraUiBinding? = null
+    @JvmField var cameraUiBinding: CameraBinding? = null
     lateinit var broadcastManager: LocalBroadcastManager
     var settingsBinding: L1_2? = null
 
@@ -147,7 +147,7 @@ class CameraFragment : Fragment() {
             // 0 is PERMISSION_GRANTED. Stop at the first missing permission so navigation happens
             // once.
             if (ContextCompat.checkSelfPermission(context, permission) != 0) {
-                NavLookup.findNavController(requireActivity()).navigate(ActionDirections(2131230779))
+                NavLookup.findNavController(requireActivity()).navigate(ActionDirections(R.id.action_camera_to_permissions))
                 break
             }
         }
@@ -180,11 +180,11 @@ class CameraFragment : Fragment() {
     override fun v(
         inflater: LayoutInflater, group: ViewGroup?
     ): View? {
-        val view = inflater.inflate(2131427376, group, false)
+        val view = inflater.inflate(R.layout.fragment_camera, group, false)
         val layout = view as ConstraintLayout
-        val previewView = ViewBindings.findChildViewById<PreviewView>(view, 2131231269)
+        val previewView = ViewBindings.findChildViewById<PreviewView>(view, R.id.view_finder)
         if (previewView == null) {
-            val resourceName = view.resources.getResourceName(2131231269)
+            val resourceName = view.resources.getResourceName(R.id.view_finder)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         val binding = L1_2(layout, 21, previewView)
@@ -258,7 +258,7 @@ class CameraFragment : Fragment() {
     }
 
     fun updateSwitchButton() {
-        (switchButtonBinding?.torchToggle as CheckableButton?)?.apply {
+        cameraUiBinding?.gridToggle?.apply {
             // Switching is only enabled when both a front and a back camera exist.
             isEnabled = cameraProvider?.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) == true &&
                 cameraProvider?.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA) == true

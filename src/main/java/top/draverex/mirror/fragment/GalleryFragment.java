@@ -112,7 +112,7 @@ public final class GalleryFragment extends Fragment {
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false; the container only supplies layout params.
-        View inflate = layoutInflater.inflate(2131427377, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_gallery, viewGroup, false);
         // missingId always holds the id being looked up. The first absent view stops the lookups,
         // and the exception names it by resource name.
         int missingId = R.id.back_btn;

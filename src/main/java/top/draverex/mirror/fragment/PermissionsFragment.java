@@ -29,6 +29,7 @@ import java.util.Arrays;
 import screens.PermissionGrantedTask;
 import screens.PermissionResultCallback;
 import screens.Permissions;
+import top.draverex.mirror.R;
 
 public final class PermissionsFragment extends Fragment {
     public TextView statusView;
@@ -81,7 +82,7 @@ public final class PermissionsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131427379, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_permissions, viewGroup, false);
         // The layout root must itself be the TextView, since it becomes statusView.
         if (inflate == null) {
             throw new NullPointerException("rootView");

@@ -1,4 +1,0 @@
-package uibinding
-
-// The camera controls' binding under its Kotlin name.
-typealias CameraUiBinding = camerabinding.CameraBinding
