@@ -177,7 +177,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
      */
     public TypedHolder(View view) {
         this.kind = 22;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             this.value = new TypedHolder(21, view);
             return;
         }
@@ -486,7 +486,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
     public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
         // Only the last registered handler receives breadcrumbs.
         this.value = handler;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
         }
     }
 
@@ -529,7 +529,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
         synchronized (controller) {
             Objects.toString(th);
             thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             }
             long currentTimeMillis = System.currentTimeMillis();
             // Blocks until the crash task finishes so the report is written before the thread

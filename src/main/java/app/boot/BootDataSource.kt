@@ -219,6 +219,6 @@ class BootDataSource(
 
 
     override fun onBundle(bundle: Bundle?) {
-        Log.isLoggable("FirebaseCrashlytics", 3)
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)
     }
 }

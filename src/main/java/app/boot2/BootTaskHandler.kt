@@ -133,7 +133,7 @@ class BootTaskHandler :
         this.kind = kind
         when (kind) {
             24 -> {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     target = Api24Impl()
                 } else {
                     target = BaseImpl(8)

@@ -412,7 +412,7 @@ public final class DispatchRunnable implements Runnable {
                 frontend.checkOnWorkerThread();
                 // Trigger URIs are handled only on API 30 and above; on older versions the list is
                 // dropped.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray timestamps = frontend.settings().triggerUriTimestamps();
                     for (TriggerUri triggerUri : (List<TriggerUri>) this.primary) {
                         // Skip URIs already recorded with the same or a newer timestamp.

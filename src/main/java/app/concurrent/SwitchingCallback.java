@@ -349,13 +349,13 @@ public final class SwitchingCallback implements
                     k3.a_2 minidumpProcessor = (k3.a_2) completedAllDeleteTasksTask.g();
                     String sessionId = minidumpProcessor.b;
 
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     }
 
                     File minidump = minidumpProcessor.c;
                     if (minidump.delete()) {
                         minidump.getPath();
-                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         }
                     } else {
                         minidump.getPath();
@@ -382,7 +382,7 @@ public final class SwitchingCallback implements
 
                 notifier.getClass();
 
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 }
 
                 h3.a_2 analyticsConnector = (h3.a_2) analyticsProvider.get();
@@ -408,7 +408,7 @@ public final class SwitchingCallback implements
                                 10);
                 configCacheClientClone.c(((Executor) analyticsImpl.V), eventListenerRegistrarHelper);
 
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 }
             }
         }
@@ -523,7 +523,7 @@ public final class SwitchingCallback implements
                 // directory. On API 28 and above, each process gets its own directory. Characters
                 // other than letters, digits and dots become "_", so "app:remote" becomes
                 // "app_remote".
-                String nestedDirName = Build.VERSION.SDK_INT >= 28
+                String nestedDirName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? ".com.google.firebase.crashlytics.files.v2" + File.pathSeparator
                         + Application.getProcessName().replaceAll("[^a-zA-Z0-9.]", "_")
                         : ".com.google.firebase.crashlytics.files.v1";
@@ -646,19 +646,19 @@ public final class SwitchingCallback implements
                         }
                     } else {
                         String.format("Lengths did not match: %d %d %d", libs.length, archs.length, buildIdValues.length);
-                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                     }
                 } else {
                     String.format("Could not find resources: %d %d %d", libsId, archsId, buildIdsId);
-                    Log.isLoggable("FirebaseCrashlytics", 3);
+                    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 }
 
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
 
                 for (k3.d_2 libraryObj : buildIds) {
                     String uuid = libraryObj.a;
 
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     }
                 }
 
@@ -680,7 +680,7 @@ public final class SwitchingCallback implements
 
                     // getLongVersionCode exists only from API 28, so older releases use the int
                     // versionCode. A null versionName is reported as "0.0".
-                    versionCode = Build.VERSION.SDK_INT >= 28 ? Long.toString(packageInfo.getLongVersionCode()) : Integer.toString(packageInfo.versionCode);
+                    versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Long.toString(packageInfo.getLongVersionCode()) : Integer.toString(packageInfo.versionCode);
 
                     versionName = packageInfo.versionName == null ? "0.0" : packageInfo.versionName;
 
@@ -812,7 +812,7 @@ public final class SwitchingCallback implements
                 // are read. Readers therefore never see it empty.
                 settingsProviderRef.set(o2.A_2.s(idMobileParams));
                 Context settingsContext = (Context) settingsController.S;
-                SharedPreferences preferences = settingsContext.getSharedPreferences("com.google.firebase.crashlytics", 0);
+                SharedPreferences preferences = settingsContext.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
                 String savedAppId = preferences.getString("existing_instance_identifier", "");
                 String APP_ID = ((r3.c) settingsController.T).f;
 
@@ -1038,7 +1038,7 @@ public final class SwitchingCallback implements
 
                     // After a crash with a usable network, finish initialization synchronously (waiting up to 3 s).
                     if (markerFileExists && hasInternetConnection) {
-                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         }
 
                         DispatchRunnable isActiveWorkerRunnable =
@@ -1049,7 +1049,7 @@ public final class SwitchingCallback implements
 
                         Future<?> isActiveWorker = controller.l.submit(isActiveWorkerRunnable);
 
-                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         }
 
                         // The wait is capped at 3 seconds. A timeout, interruption or failure of
@@ -1064,7 +1064,7 @@ public final class SwitchingCallback implements
                         }
                         initializeAsynchronously = false;
                     } else {
-                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                         initializeAsynchronously = true;
                     }
                 } catch (Exception exception) {

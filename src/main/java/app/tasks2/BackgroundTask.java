@@ -638,7 +638,7 @@ public final class BackgroundTask implements Runnable
                 double innercapRetryInterval = Math.min(3600000.0d, Math.pow(retryPolicy.base, ewiD2) * ewiD);
                 String.format(Locale.US, "%.2f", Double.valueOf(innercapRetryInterval / 1000.0d));
                 String message = request.reportId;
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 // The cast truncates fractional milliseconds.
                 long capRetryInterval2 = (long)innercapRetryInterval;
                 try

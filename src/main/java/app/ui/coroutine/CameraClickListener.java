@@ -53,14 +53,14 @@ public final class CameraClickListener implements View.OnClickListener {
             View current = cameraBinding.root;
             // 0 is View.VISIBLE. Hiding uses 4, INVISIBLE, which keeps the space the controls take
             // in the layout.
-            if (current != null && current.getVisibility() == 0) {
+            if (current != null && current.getVisibility() == View.VISIBLE) {
                 cameraBinding = fragment.cameraUiBinding;
                 root = cameraBinding != null ? cameraBinding.root : null;
                 if (root == null) {
                     return;
                 }
 
-                root.setVisibility(4);
+                root.setVisibility(View.INVISIBLE);
                 return;
             }
         }
@@ -70,7 +70,7 @@ public final class CameraClickListener implements View.OnClickListener {
         cameraBinding = fragment.cameraUiBinding;
         root = cameraBinding != null ? cameraBinding.root : null;
         if (root != null) {
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
         }
 
     }
@@ -97,7 +97,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     int sdk = Build.VERSION.SDK_INT;
                     // MediaStore's relative_path column exists only from API 29, so it is set only
                     // on newer versions.
-                    if (sdk > 28) {
+                    if (sdk > Build.VERSION_CODES.P) {
                         String string = fragment.K().getResources().getString(R.string.app_name);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         values.put("relative_path", "Pictures/".concat(string));
@@ -115,7 +115,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     imageCapture.takePicture(options, service, new BootTaskHandler(22, fragment));
                     // The flash is posted only from API 23, the level at which View.setForeground
                     // exists.
-                    if (sdk >= 23) {
+                    if (sdk >= Build.VERSION_CODES.M) {
                         L1_2 binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         ((ConstraintLayout) binding.T).postDelayed(new CameraSetupRunnable(fragment, 2), 100L);
@@ -131,11 +131,11 @@ public final class CameraClickListener implements View.OnClickListener {
                 CheckableButton gridToggle;
                 int visibility;
                 // Lines show only when the binding and the toggle exist and the toggle is checked;
-                // in every other case they become GONE, which is 8.
+                // in every other case they become GONE.
                 if (cameraBinding != null && (gridToggle = cameraBinding.gridToggle) != null && gridToggle.checked) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 View gridLine2 = null;
                 View gridLine4;

@@ -1,5 +1,6 @@
 package app.ui.coroutine;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,8 +163,7 @@ public final class CameraSetupRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
-                ColorDrawable colorDrawable = new ColorDrawable(-1);
+                ColorDrawable colorDrawable = new ColorDrawable(Color.WHITE);
                 ((ConstraintLayout) binding.T).setForeground(colorDrawable);
                 // After 50 ms a type 0 runnable resets the foreground that was just set.
                 binding = fragment.binding;

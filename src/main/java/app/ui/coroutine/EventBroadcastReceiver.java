@@ -3,6 +3,7 @@ package app.ui.coroutine;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -54,7 +55,7 @@ public final class EventBroadcastReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 // Key code 25 is the volume-down key, used as a shutter button
-                if (intent.getIntExtra("key_event_extra", 0) == 25) {
+                if (intent.getIntExtra("key_event_extra", 0) == KeyEvent.KEYCODE_VOLUME_DOWN) {
                     CameraBinding cameraBinding = ((CameraFragment) target).cameraUiBinding;
                     if (cameraBinding != null) {
                         View captureButton = (ImageButton) cameraBinding.captureButton;

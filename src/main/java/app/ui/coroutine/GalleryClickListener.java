@@ -79,7 +79,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 intent.setAction("android.intent.action.SEND");
                 // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // content uri.
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra("android.intent.extra.STREAM", item.uri);
                 Intent chooser = Intent.createChooser(intent, fragment.l(R.string.share_hint));
                 y_2 host = fragment.l0_3;
@@ -96,7 +96,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             }
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.i(), "Update Google Play Services First", 0).show();
+            Toast.makeText(fragment.i(), "Update Google Play Services First", Toast.LENGTH_SHORT).show();
         }
 
     }

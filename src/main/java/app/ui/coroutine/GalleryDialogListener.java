@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -91,26 +92,26 @@ public final class GalleryDialogListener implements View.OnClickListener {
             if (window != null) {
                 // 8 is FLAG_NOT_FOCUSABLE. The window has to carry it before show() for the
                 // existing comment's effect.
-                window.setFlags(8, 8);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             }
 
             Window window1 = dialog.getWindow();
             if (window1 != null) {
                 // From API 30 the bars are handled through a window insets controller; older
                 // versions set legacy system UI flags on the decor view.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     com.bumptech.glide.c.E(window1, false);
                     View decorView = window1.getDecorView();
                     TypedHolder holder = new TypedHolder(decorView);
                     int sdk = Build.VERSION.SDK_INT;
                     com.bumptech.glide.d_2 controller;
-                    if (sdk >= 30) {
+                    if (sdk >= Build.VERSION_CODES.R) {
                         InsetsControllerApi30 api30 = new InsetsControllerApi30(window1.getInsetsController(), holder);
                         controller = api30;
                         api30.window = window1;
-                    } else if (sdk >= 26) {
+                    } else if (sdk >= Build.VERSION_CODES.O) {
                         controller = new InsetsControllerApi26(window1, holder);
-                    } else if (sdk >= 23) {
+                    } else if (sdk >= Build.VERSION_CODES.M) {
                         controller = new InsetsControllerApi23(window1, holder);
                     } else {
                         controller = new InsetsControllerApi20(window1, holder);
@@ -129,7 +130,7 @@ public final class GalleryDialogListener implements View.OnClickListener {
             Window window2 = dialog.getWindow();
             if (window2 != null) {
                 // Once the dialog is shown, clearing flag 8 lets it take focus and input.
-                window2.clearFlags(8);
+                window2.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             }
         }
 

@@ -3,6 +3,7 @@ package top.draverex.mirror;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -84,9 +85,9 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
     }
 
     @Override
-    public final boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        // Volume down (25) reaches the camera screen's shutter as the "key_event_action" broadcast.
-        if (keyCode != 25) return super.onKeyDown(keyCode, event);
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Volume down reaches the camera screen's shutter as the "key_event_action" broadcast.
+        if (keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) return super.onKeyDown(keyCode, event);
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("key_event_action").putExtra("key_event_extra", keyCode));
         return true;
     }

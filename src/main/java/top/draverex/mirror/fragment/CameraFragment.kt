@@ -2,6 +2,7 @@ package top.draverex.mirror.fragment
 
 import android.content.Context
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.hardware.display.DisplayManager
 import android.util.Log
@@ -9,6 +10,7 @@ import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.camera.core.AspectRatio
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
@@ -86,9 +88,9 @@ class CameraFragment : Fragment() {
             val layoutParams = window.attributes
             val brightness1 = layoutParams.screenBrightness
             println("brightness = $brightness1")
-            // -1 means the window follows the system brightness, so it is only adjusted once an
-            // override value is set.
-            if (brightness1 != -1f) {
+            // With no override the window follows the system brightness, so it is only adjusted
+            // once an override value is set.
+            if (brightness1 != WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE) {
                 // The drag distance is scaled by the window width stored by bindUseCases. On a
                 // 1080 px width, a 540 px drag gives 0.5, so 0.8 drops to 0.3. The value never
                 // goes below 0.04 or above 1.
@@ -144,9 +146,8 @@ class CameraFragment : Fragment() {
         // Go to the permission screen while any required permission is missing
         val context = requireContext()
         for (permission in Permissions.required) {
-            // 0 is PERMISSION_GRANTED. Stop at the first missing permission so navigation happens
-            // once.
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            // Stop at the first missing permission so navigation happens once.
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 NavLookup.findNavController(requireActivity()).navigate(ActionDirections(R.id.action_camera_to_permissions))
                 break
             }

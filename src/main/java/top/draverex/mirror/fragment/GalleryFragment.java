@@ -75,7 +75,7 @@ public final class GalleryFragment extends Fragment {
         // Display cutouts exist from API 28. getRootWindowInsets is null until the view is
         // attached, so padding applied here may be skipped. The listener covers later inset
         // changes.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             LayoutBinding insetsBinding = this.binding;
             Intrinsics.checkNotNull(insetsBinding);
             ConstraintLayout constraintLayout = (ConstraintLayout) insetsBinding.secondChild;

@@ -1,6 +1,7 @@
 package top.draverex.mirror.fragment;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public final class PermissionsFragment extends Fragment {
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 28 and below, WRITE_EXTERNAL_STORAGE is appended once. The change persists in
         // the static array for the rest of the process.
-        if (sdkInt <= 28) {
+        if (sdkInt <= Build.VERSION_CODES.P) {
             String[] permissions = Permissions.required;
             Intrinsics.checkNotNullParameter(permissions, "<this>");
             ArrayList arrayList = new ArrayList(Arrays.asList(permissions));
@@ -68,7 +69,7 @@ public final class PermissionsFragment extends Fragment {
             if (index >= length) {
                 launchPermissionCheck();
                 return;
-            } else if (ContextCompat.checkSelfPermission(context, required[index]) != 0) {
+            } else if (ContextCompat.checkSelfPermission(context, required[index]) != PackageManager.PERMISSION_GRANTED) {
                 break;
             } else {
                 index++;
