@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import i2.g_2;
 
@@ -23,7 +23,7 @@ public class CompatActivity extends Activity {
 
     public final SavedStateController savedStateController = new SavedStateController();
     public final ActivityResultRegistry b0 = new ActivityResultRegistry(this);
-    public final y_2 host = new y_2(this);
+    public final FragmentHostCallback host = new FragmentHostCallback(this);
     // Set by the nav host container when the content view is inflated.
     public g_2 navController;
     private final ArrayList<CompatContextListener> contextListeners = new ArrayList<>();
@@ -38,36 +38,36 @@ public class CompatActivity extends Activity {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
-        host.W.dispatch(FragmentManager.CREATED);
+        host.mFragmentManager.dispatch(FragmentManager.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        host.W.dispatch(FragmentManager.STARTED);
+        host.mFragmentManager.dispatch(FragmentManager.STARTED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        host.W.dispatch(FragmentManager.RESUMED);
+        host.mFragmentManager.dispatch(FragmentManager.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        host.W.dispatch(FragmentManager.STARTED);
+        host.mFragmentManager.dispatch(FragmentManager.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        host.W.dispatch(FragmentManager.VIEW_CREATED);
+        host.mFragmentManager.dispatch(FragmentManager.VIEW_CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        host.W.dispatch(FragmentManager.INITIALIZING);
+        host.mFragmentManager.dispatch(FragmentManager.INITIALIZING);
         super.onDestroy();
     }
 
@@ -82,7 +82,7 @@ public class CompatActivity extends Activity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        host.W.dispatchConfigurationChanged(newConfig);
+        host.mFragmentManager.dispatchConfigurationChanged(newConfig);
     }
 
     @Override

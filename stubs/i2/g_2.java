@@ -34,7 +34,7 @@ public class g_2 {
     // Reads the graph and shows its start destination.
     public g_2(CompatActivity activity, ViewGroup container, int graphResId) {
         this.container = container;
-        this.manager = activity.host.W;
+        this.manager = activity.host.mFragmentManager;
         int start = 0;
         int source = 0;
         try (XmlResourceParser parser = activity.getResources().getXml(graphResId)) {

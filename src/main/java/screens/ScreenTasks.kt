@@ -12,7 +12,7 @@ import top.draverex.mirror.fragment.PermissionsFragment
 // Blocks that Java launches in a fragment's lifecycle scope; the continuation is unused.
 class PermissionGrantedTask(val fragment: PermissionsFragment, completion: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        NavLookup.findNavController(fragment.J()).navigate(ActionDirections(R.id.action_permissions_to_camera))
+        NavLookup.findNavController(fragment.requireActivity()).navigate(ActionDirections(R.id.action_permissions_to_camera))
     }
 }
 

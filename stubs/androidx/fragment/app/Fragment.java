@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment (stored short names u/v/F/x, K/J/i/h/l/I, F0/v0/x0 kept beside the real names).
+// Stand-in for AndroidX Fragment: its lifecycle steps, host and child manager.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -15,11 +15,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import compat.CompatActivity;
 
-public class Fragment extends w_2 implements LifecycleOwner, View.OnCreateContextMenuListener {
-    public final Lifecycle F0 = new Lifecycle(this);
-    // mCalled: set by the base onDestroyView, checked after x().
-    public boolean v0;
-    public View x0;
+public class Fragment implements LifecycleOwner, View.OnCreateContextMenuListener {
+    public final Lifecycle mLifecycleRegistry = new Lifecycle(this);
+    // Set by the base onDestroyView, checked after it.
+    public boolean mCalled;
+    public View mView;
+    // Null while detached.
+    public FragmentHostCallback mHost;
     ViewGroup container;
     Bundle arguments;
     int state;
@@ -28,39 +30,31 @@ public class Fragment extends w_2 implements LifecycleOwner, View.OnCreateContex
     FragmentManager childManager;
     private LifecycleOwner viewOwner;
 
-    // onCreate
-    public void u(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    // onCreateView
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    // onViewCreated
-    public void F(View view) {
+    public void onViewCreated(View view) {
     }
 
     public void onResume() {
-        v0 = true;
-    }
-
-    // onDestroyView
-    public void x() {
-        onDestroyView();
+        mCalled = true;
     }
 
     public void onDestroyView() {
-        v0 = true;
+        mCalled = true;
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
-        v0 = true;
+        mCalled = true;
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return F0;
+        return mLifecycleRegistry;
     }
 
     public LifecycleOwner getViewLifecycleOwner() {
@@ -74,25 +68,20 @@ public class Fragment extends w_2 implements LifecycleOwner, View.OnCreateContex
         return arguments;
     }
 
-    // getContext
-    public Context i() {
-        return l0_3 == null ? null : l0_3.U;
+    public Context getContext() {
+        return mHost == null ? null : mHost.mContext;
     }
 
     public Context requireContext() {
-        Context context = i();
+        Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
     }
 
-    public Context K() {
-        return requireContext();
-    }
-
     public CompatActivity getActivity() {
-        return l0_3 == null ? null : l0_3.X;
+        return mHost == null ? null : mHost.mActivity;
     }
 
     public CompatActivity requireActivity() {
@@ -103,27 +92,21 @@ public class Fragment extends w_2 implements LifecycleOwner, View.OnCreateContex
         return activity;
     }
 
-    @Override
-    public CompatActivity J() {
-        return requireActivity();
-    }
-
-    // getChildFragmentManager: its fragments follow this one's step.
-    public FragmentManager h() {
+    // Its fragments follow this one's step.
+    public FragmentManager getChildFragmentManager() {
         if (childManager == null) {
-            childManager = new FragmentManager(l0_3);
+            childManager = new FragmentManager(mHost);
             childManager.state = state;
         }
         return childManager;
     }
 
-    // getString
-    public String l(int resId) {
+    public String getString(int resId) {
         return requireContext().getString(resId);
     }
 
-    // registerForActivityResult; the registry is looked up when the launcher is used.
-    public p_2 I(J_2 contract, ActivityResultCallback callback) {
+    // The registry is looked up when the launcher is used.
+    public p_2 registerForActivityResult(J_2 contract, ActivityResultCallback callback) {
         return new p_2(this, contract, callback);
     }
 
@@ -136,12 +119,12 @@ public class Fragment extends w_2 implements LifecycleOwner, View.OnCreateContex
         while (state < target) {
             switch (state) {
                 case FragmentManager.INITIALIZING:
-                    u(null);
-                    F0.setCurrentState(Lifecycle.State.CREATED);
+                    onCreate(null);
+                    mLifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
                     break;
                 case FragmentManager.CREATED:
-                    x0 = v(requireActivity().getLayoutInflater(), container);
-                    if (x0 != null) {
+                    mView = onCreateView(requireActivity().getLayoutInflater(), container);
+                    if (mView != null) {
                         viewOwner = new LifecycleOwner() {
                             final Lifecycle lifecycle = new Lifecycle(this);
 
@@ -150,8 +133,8 @@ public class Fragment extends w_2 implements LifecycleOwner, View.OnCreateContex
                                 return lifecycle;
                             }
                         };
-                        container.addView(x0);
-                        F(x0);
+                        container.addView(mView);
+                        onViewCreated(mView);
                         viewOwner.getLifecycle().setCurrentState(Lifecycle.State.CREATED);
                     }
                     break;
@@ -180,20 +163,20 @@ public class Fragment extends w_2 implements LifecycleOwner, View.OnCreateContex
                     break;
                 case FragmentManager.VIEW_CREATED:
                     setStates(Lifecycle.State.DESTROYED);
-                    v0 = false;
-                    x();
-                    if (!v0) {
+                    mCalled = false;
+                    onDestroyView();
+                    if (!mCalled) {
                         throw new IllegalStateException("Fragment " + this + " did not call through to super.onDestroyView()");
                     }
-                    if (x0 != null) {
-                        container.removeView(x0);
+                    if (mView != null) {
+                        container.removeView(mView);
                     }
-                    x0 = null;
+                    mView = null;
                     viewOwner = null;
                     break;
                 default:
-                    F0.setCurrentState(Lifecycle.State.DESTROYED);
-                    l0_3 = null;
+                    mLifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+                    mHost = null;
             }
             state--;
         }
@@ -205,7 +188,7 @@ public class Fragment extends w_2 implements LifecycleOwner, View.OnCreateContex
             viewOwner.getLifecycle().setCurrentState(newState);
         }
         if (newState != Lifecycle.State.DESTROYED) {
-            F0.setCurrentState(newState);
+            mLifecycleRegistry.setCurrentState(newState);
         }
     }
 }

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 public class FragmentManager {
     // Steps a fragment moves through.
     public static final int INITIALIZING = 0, CREATED = 1, VIEW_CREATED = 2, STARTED = 3, RESUMED = 4;
-    public final y_2 host;
+    public final FragmentHostCallback host;
     int state;
     final ArrayList<Fragment> fragments = new ArrayList<>();
     private final ArrayList<Runnable> pending = new ArrayList<>();
     private boolean executing;
 
-    public FragmentManager(y_2 host) {
+    public FragmentManager(FragmentHostCallback host) {
         this.host = host;
     }
 
@@ -24,11 +24,10 @@ public class FragmentManager {
     // onResume), right after it.
     public void execute(Runnable operation) {
         pending.add(operation);
-        O();
+        execPendingActions();
     }
 
-    // execPendingActions
-    public void O() {
+    public void execPendingActions() {
         if (executing) {
             return;
         }
@@ -44,7 +43,7 @@ public class FragmentManager {
 
     public void add(Fragment fragment, ViewGroup container, Bundle arguments) {
         execute(() -> {
-            fragment.l0_3 = host;
+            fragment.mHost = host;
             fragment.container = container;
             fragment.arguments = arguments;
             fragments.add(fragment);

@@ -15,6 +15,6 @@ public class p_2 {
     }
 
     public void a(Object input) {
-        fragment.J().b0.launch(this, input);
+        fragment.requireActivity().b0.launch(this, input);
     }
 }

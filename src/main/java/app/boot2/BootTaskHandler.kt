@@ -200,7 +200,7 @@ class BootTaskHandler :
         get() = (target as StateFlow).value
 
     fun notifyFragmentManager() {
-        (target as androidx.fragment.app.y_2).W.O()
+        (target as androidx.fragment.app.FragmentHostCallback).mFragmentManager.execPendingActions()
     }
 
     /**
@@ -617,9 +617,9 @@ class BootTaskHandler :
     }
 
     override fun applyValue(input: Any?): Any? {
-        val fragment = target as androidx.fragment.app.w_2
-        val host = fragment.l0_3
-        return if (host is androidx.activity.result.h_2) host.X.b0 else fragment.J().b0
+        val fragment = target as androidx.fragment.app.Fragment
+        val host = fragment.mHost
+        return if (host is androidx.activity.result.h_2) host.mActivity.b0 else fragment.requireActivity().b0
     }
 
     override fun <T : ViewModel> b(modelClass: Class<T>): T {

@@ -190,7 +190,7 @@ public final class TaskRunnable implements Runnable{
                 CameraFragment fragment = (CameraFragment) secondary;
                 String filename = (String) tertiary;
 
-                int padd = (int) fragment.K().getResources().getDimension(R.dimen.stroke_small);
+                int padd = (int) fragment.requireContext().getResources().getDimension(R.dimen.stroke_small);
                 photoViewButton.setPadding(padd, padd, padd, padd);
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(photoViewButton);
                 requestManager.getClass();
@@ -272,7 +272,7 @@ public final class TaskRunnable implements Runnable{
                 // same operation does nothing.
                 if (awaitingContainerChanges.contains(operation)) {
                     awaitingContainerChanges.remove(operation);
-                    View view = operation.c.x0;
+                    View view = operation.c.mView;
                     int finalState = operation.a;
                     common.ViewStateApplier.apply(view, finalState);
                 }

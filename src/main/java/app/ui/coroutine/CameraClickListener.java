@@ -98,11 +98,11 @@ public final class CameraClickListener implements View.OnClickListener {
                     // MediaStore's relative_path column exists only from API 29, so it is set only
                     // on newer versions.
                     if (sdk > Build.VERSION_CODES.P) {
-                        String string = fragment.K().getResources().getString(R.string.app_name);
+                        String string = fragment.requireContext().getResources().getString(R.string.app_name);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         values.put("relative_path", "Pictures/".concat(string));
                     }
-                    ContentResolver contentResolver = fragment.K().getContentResolver();
+                    ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                     Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                     OutputOptions options = new OutputOptions(contentResolver, uri, values);
                     ExecutorService service = fragment.cameraExecutor;

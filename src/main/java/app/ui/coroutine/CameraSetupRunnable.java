@@ -70,7 +70,7 @@ public final class CameraSetupRunnable implements Runnable {
                         ((ConstraintLayout) binding.T).removeView(root);
                     }
                 }
-                LayoutInflater inflater = LayoutInflater.from(fragment.K());
+                LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ViewGroup group = (ConstraintLayout) binding.T;

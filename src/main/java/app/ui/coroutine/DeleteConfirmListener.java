@@ -38,7 +38,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         }
         ((MediaPagerAdapter) fragment.binding.fourthChild.getAdapter()).a.b();
         if (list.isEmpty()) {
-            SnackbarHost.of(fragment.J()).navigateUp();
+            SnackbarHost.of(fragment.requireActivity()).navigateUp();
         }
     }
 }

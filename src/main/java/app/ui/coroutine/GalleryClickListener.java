@@ -6,8 +6,8 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import androidx.fragment.app.w_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
@@ -48,9 +48,9 @@ public final class GalleryClickListener implements View.OnClickListener {
         }
     }
 
-    private static void navigateBack(w_2 fragment) {
+    private static void navigateBack(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        SnackbarHost.of(fragment.J()).navigateUp();
+        SnackbarHost.of(fragment.requireActivity()).navigateUp();
     }
 
     // Sends the current item, except on one device with two Play services versions,
@@ -77,16 +77,15 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // extension gives a null type.
                 intent.setType(singleton.getMimeTypeFromExtension(StringsKt.substringAfterLast(name, '.', "")));
                 intent.setAction("android.intent.action.SEND");
-                // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content uri.
+                // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content uri.
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra("android.intent.extra.STREAM", item.uri);
-                Intent chooser = Intent.createChooser(intent, fragment.l(R.string.share_hint));
-                y_2 host = fragment.l0_3;
+                Intent chooser = Intent.createChooser(intent, fragment.getString(R.string.share_hint));
+                FragmentHostCallback host = fragment.mHost;
                 // The chooser can only start while the fragment is attached to a host; otherwise
                 // this throws.
                 if (host != null) {
-                    host.U.startActivity(chooser, null);
+                    host.mContext.startActivity(chooser, null);
                 } else {
                     StringBuilder message = new StringBuilder("Fragment ");
                     message.append(fragment);
@@ -96,7 +95,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             }
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.i(), "Update Google Play Services First", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getContext(), "Update Google Play Services First", Toast.LENGTH_SHORT).show();
         }
 
     }

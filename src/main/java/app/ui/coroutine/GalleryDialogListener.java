@@ -74,10 +74,10 @@ public final class GalleryDialogListener implements View.OnClickListener {
         MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, ((ViewPager2)binding.pager).getCurrentItem());
         if (item != null) {
             DialogBuilder builder = new DialogBuilder(view.getContext(), android.R.style.Theme_Material_Dialog);
-            String title = fragment.l(R.string.delete_title);
+            String title = fragment.getString(R.string.delete_title);
             DialogParams params = (DialogParams) builder.params;
             params.title = title;
-            params.message = fragment.l(R.string.delete_dialog);
+            params.message = fragment.getString(R.string.delete_dialog);
             params.iconId = android.R.drawable.ic_dialog_alert;
             // Only the positive button deletes. Cancel has no listener attached.
             DeleteConfirmListener confirmListener = new DeleteConfirmListener(item.file, view, fragment);

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.L1_2
 import top.draverex.mirror.fragment.GalleryFragment
 
 suspend fun GalleryFragment.loadGalleryList() {
-    mediaList = L1_2(K(), 23).p()
+    mediaList = L1_2(requireContext(), 23).p()
     // Throws if the view binding has been released.
     val adapter = binding!!.fourthChild.adapter as MediaPagerAdapter
     adapter.mediaList = mediaList

@@ -8,7 +8,7 @@ suspend fun CameraFragment.loadMediaList() {
     val mediaList = settingsBinding!!.p()
     // Navigation to the gallery happens only when at least one media item exists.
     if (mediaList.isNotEmpty()) {
-        g_2.i(J()).m(
+        g_2.i(requireActivity()).m(
             OpenGalleryDirection(
                 settingsBinding!!.U.toString()
             )

@@ -43,7 +43,7 @@ public class MediaPagerAdapter extends FragmentStateAdapter {
         }
 
         @Override
-        public View v(LayoutInflater inflater, ViewGroup container) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container) {
             ImageView view = new ImageView(inflater.getContext());
             com.bumptech.glide.m_2 requests = com.bumptech.glide.b_2.d(view);
             new com.bumptech.glide.k_2(requests.S, requests, Drawable.class, requests.T).A(uri).z(view);

@@ -66,7 +66,7 @@ public class CameraTest {
 
     // A drag on the preview from the screen's middle by (dx, dy).
     private static void drag(CameraFragment f, float dx, float dy) {
-        View v = f.x0;
+        View v = f.mView;
         long down = SystemClock.uptimeMillis();
         touch(v, down, MotionEvent.ACTION_DOWN, 160, 200);
         touch(v, down, MotionEvent.ACTION_MOVE, 160 + dx, 200 + dy);
@@ -198,7 +198,7 @@ public class CameraTest {
     @Test
     public void captureStoresAPhotoWithAWhiteFlash() {
         CameraFragment f = open(LENS_FACING_FRONT);
-        ConstraintLayout root = (ConstraintLayout) f.x0;
+        ConstraintLayout root = (ConstraintLayout) f.mView;
         view(f, R.id.camera_capture_button).performClick();
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         main.idleFor(Duration.ofMillis(100));
@@ -266,7 +266,7 @@ public class CameraTest {
     public void displayRotationUpdatesTheCaptureRotation() {
         CameraFragment f = open(LENS_FACING_FRONT);
         assertNotEquals(Surface.ROTATION_90, f.imageCapture.targetRotation);
-        shadowOf(f.x0.getDisplay()).setRotation(Surface.ROTATION_90);
+        shadowOf(f.mView.getDisplay()).setRotation(Surface.ROTATION_90);
         Phone.settle();
         assertEquals(Surface.ROTATION_90, f.imageCapture.targetRotation);
     }

@@ -75,7 +75,7 @@ public class GalleryTest {
 
     /** The uri of the page the pager shows. */
     private Uri shown() {
-        List<Fragment> pages = ReflectionHelpers.getField(Phone.screen(activity).h(), "fragments");
+        List<Fragment> pages = ReflectionHelpers.getField(Phone.screen(activity).getChildFragmentManager(), "fragments");
         return pages.isEmpty() ? null : Uri.parse(((MediaPagerAdapter.Page) pages.get(pages.size() - 1)).uri);
     }
 

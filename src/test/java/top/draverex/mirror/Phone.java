@@ -75,7 +75,7 @@ final class Phone {
 
     /** The screen the activity shows: the last fragment its host holds. */
     static Fragment screen(MainActivity activity) {
-        List<Fragment> fragments = ReflectionHelpers.getField(activity.host.W, "fragments");
+        List<Fragment> fragments = ReflectionHelpers.getField(activity.host.mFragmentManager, "fragments");
         return fragments.get(fragments.size() - 1);
     }
 

@@ -41,7 +41,7 @@ public class ScreenStepsTest {
         Phone.until("camera bound", () -> camera.getCamera() != null);
         volumeDown(activity);
         Phone.until("photo", () -> Phone.photos() == 1);
-        View firstView = camera.x0;
+        View firstView = camera.mView;
 
         activity.findViewById(R.id.photo_view_button).performClick();
         Phone.until("gallery", () -> Phone.screen(activity) instanceof GalleryFragment);
@@ -51,11 +51,11 @@ public class ScreenStepsTest {
         assertEquals(1, Phone.photos());
 
         activity.findViewById(R.id.back_btn).performClick();
-        Phone.until("camera controls", () -> camera.x0 != null && camera.x0.findViewById(R.id.camera_capture_button) != null);
+        Phone.until("camera controls", () -> camera.mView != null && camera.mView.findViewById(R.id.camera_capture_button) != null);
         assertNull(gallery.binding);
-        assertNotSame(firstView, camera.x0);
-        assertEquals(1, ((ViewGroup) camera.x0.getParent()).getChildCount());
-        assertEquals(1, children(camera.x0, R.id.camera_ui_container));
+        assertNotSame(firstView, camera.mView);
+        assertEquals(1, ((ViewGroup) camera.mView.getParent()).getChildCount());
+        assertEquals(1, children(camera.mView, R.id.camera_ui_container));
         volumeDown(activity);
         Phone.until("second photo", () -> Phone.photos() == 2);
         Phone.settle();

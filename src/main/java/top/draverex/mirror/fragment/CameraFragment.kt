@@ -154,7 +154,7 @@ class CameraFragment : Fragment() {
         }
     }
 
-    override fun F(view: View) {
+    override fun onViewCreated(view: View) {
         cameraExecutor = Executors.newSingleThreadExecutor()
         broadcastManager = LocalBroadcastManager.getInstance(view.context)
         val filter = IntentFilter().apply { addAction("key_event_action") }
@@ -178,7 +178,7 @@ class CameraFragment : Fragment() {
         displayManager.unregisterDisplayListener(displayListener)
     }
 
-    override fun v(
+    override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_camera, group, false)

@@ -40,8 +40,8 @@ import screens.MediaPagerAdapter;
 import top.draverex.mirror.R;
 
 /**
- * Pages through mediaList with back, previous and next buttons. binding is set in v and cleared in
- * x.
+ * Pages through mediaList with back, previous and next buttons. binding is set in onCreateView and
+ * cleared in onDestroyView.
  */
 public final class GalleryFragment extends Fragment {
     public LayoutBinding binding;
@@ -55,7 +55,7 @@ public final class GalleryFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void F(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryViewTask(this, null));
         LayoutBinding pagerBinding = this.binding;
@@ -63,11 +63,11 @@ public final class GalleryFragment extends Fragment {
         ViewPager2 viewPager2 = (ViewPager2) pagerBinding.fourthChild;
         // Keeps two pages on each side of the current one alive.
         viewPager2.setOffscreenPageLimit(2);
-        FragmentManager childManager = h();
+        FragmentManager childManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childManager, "getChildFragmentManager(...)");
         List list = this.mediaList;
         Intrinsics.checkNotNullParameter(list, "mediaList");
-        MediaPagerAdapter adapter = new MediaPagerAdapter(childManager, this.F0);
+        MediaPagerAdapter adapter = new MediaPagerAdapter(childManager, this.mLifecycleRegistry);
         // The adapter shares this list object. Later mutations of it are visible to the adapter,
         // but assigning a new list to mediaList is not.
         adapter.mediaList = list;
@@ -90,7 +90,7 @@ public final class GalleryFragment extends Fragment {
             constraintLayout.setOnApplyWindowInsetsListener(new CutoutInsetsListener(constraintLayout));
         }
         // firstChild is back_btn, thirdChild next_btn and fifthChild prev_btn, following the
-        // constructor argument order in v.
+        // constructor argument order in onCreateView.
         LayoutBinding firstButtonBinding = this.binding;
         Intrinsics.checkNotNull(firstButtonBinding);
         ((ImageButton) firstButtonBinding.firstChild).setOnClickListener(new GalleryClickListener(this, 0));
@@ -103,13 +103,13 @@ public final class GalleryFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryLoadTask(this, null));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false; the container only supplies layout params.
         View inflate = layoutInflater.inflate(R.layout.fragment_gallery, viewGroup, false);
@@ -130,8 +130,8 @@ public final class GalleryFragment extends Fragment {
                         missingId = R.id.prev_btn;
                         ImageButton imageButton3 = (ImageButton) CommonUtils.findChildViewById(inflate, R.id.prev_btn);
                         if (imageButton3 != null) {
-                            // Argument order decides which child field each view lands in. F reads
-                            // them by those positions.
+                            // Argument order decides which child field each view lands in.
+                            // onViewCreated reads them by those positions.
                             this.binding = new LayoutBinding((ConstraintLayout) inflate, imageButton, constraintLayout, imageButton2, viewPager2, imageButton3, 1);
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
@@ -146,9 +146,9 @@ public final class GalleryFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void x() {
-        // Dropping binding releases the views; F must not run after this.
+    public final void onDestroyView() {
+        // Dropping binding releases the views; onViewCreated must not run after this.
         this.binding = null;
-        this.v0 = true;
+        this.mCalled = true;
     }
 }

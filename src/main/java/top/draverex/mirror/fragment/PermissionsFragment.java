@@ -34,7 +34,7 @@ import top.draverex.mirror.R;
 
 public final class PermissionsFragment extends Fragment {
     public TextView statusView;
-    public final p_2 permissionLauncher = I(new J_2(1), new PermissionResultCallback(this));
+    public final p_2 permissionLauncher = registerForActivityResult(new J_2(1), new PermissionResultCallback(this));
 
     public final void launchPermissionCheck() {
         // Launches PermissionGrantedTask in the fragment's lifecycle coroutine scope.
@@ -44,8 +44,8 @@ public final class PermissionsFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 28 and below, WRITE_EXTERNAL_STORAGE is appended once. The change persists in
         // the static array for the rest of the process.
@@ -58,7 +58,7 @@ public final class PermissionsFragment extends Fragment {
             }
             Permissions.required = (String[]) arrayList.toArray(new String[0]);
         }
-        Context context = K();
+        Context context = requireContext();
         String[] required = Permissions.required;
         int length = required.length;
         int index = 0;
@@ -81,7 +81,7 @@ public final class PermissionsFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_permissions, viewGroup, false);
         // The layout root must itself be the TextView, since it becomes statusView.

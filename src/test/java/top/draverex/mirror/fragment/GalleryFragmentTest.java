@@ -12,7 +12,7 @@ public class GalleryFragmentTest {
     @Test
     public void aMissingInflaterIsRefusedByName() {
         try {
-            new GalleryFragment().v(null, null);
+            new GalleryFragment().onCreateView(null, null);
             fail();
         } catch (NullPointerException e) {
             assertTrue(e.getMessage(), e.getMessage().endsWith("parameter inflater"));
