@@ -20,7 +20,7 @@ public class Lifecycle {
     public final LifecycleOwner owner;
     private State state = State.INITIALIZED;
     private final ArrayList<StateObserver> observers = new ArrayList<>();
-    // Cached lifecycleScope (T_2.f).
+    // Cached lifecycleScope (LifecycleOwnerKt.getLifecycleScope).
     LifecycleCoroutineScopeImpl scope;
 
     public Lifecycle(LifecycleOwner owner) {

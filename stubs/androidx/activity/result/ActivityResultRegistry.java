@@ -4,18 +4,17 @@ package androidx.activity.result;
 import android.app.Activity;
 import android.util.SparseArray;
 
-import androidx.fragment.app.p_2;
 
 public class ActivityResultRegistry {
     private final Activity activity;
-    private final SparseArray<p_2> launched = new SparseArray<>();
+    private final SparseArray<ActivityResultLauncher> launched = new SparseArray<>();
     private int nextRequestCode = 1;
 
     public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
-    public void launch(p_2 launcher, Object input) {
+    public void launch(ActivityResultLauncher launcher, Object input) {
         int requestCode = nextRequestCode++;
         launched.put(requestCode, launcher);
         launcher.contract.launch(activity, requestCode, input);
@@ -23,7 +22,7 @@ public class ActivityResultRegistry {
 
     // Permission results; false when the request code is not one of this registry's.
     public boolean dispatchResult(int requestCode, String[] permissions, int[] grantResults) {
-        p_2 launcher = launched.get(requestCode);
+        ActivityResultLauncher launcher = launched.get(requestCode);
         if (launcher == null) {
             return false;
         }

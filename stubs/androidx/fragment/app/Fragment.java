@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -106,8 +108,8 @@ public class Fragment implements LifecycleOwner, View.OnCreateContextMenuListene
     }
 
     // The registry is looked up when the launcher is used.
-    public p_2 registerForActivityResult(J_2 contract, ActivityResultCallback callback) {
-        return new p_2(this, contract, callback);
+    public ActivityResultLauncher registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions contract, ActivityResultCallback callback) {
+        return new ActivityResultLauncher(this, contract, callback);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
@@ -181,7 +181,7 @@ public final class CameraClickListener implements View.OnClickListener {
             default: {
                 CameraFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BuildersKt.launch(T_2.f(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraSwitchTask(fragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraSwitchTask(fragment, null));
                 return;
             }
         }

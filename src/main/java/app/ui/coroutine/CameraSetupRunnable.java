@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.L1_2;
@@ -116,7 +116,7 @@ public final class CameraSetupRunnable implements Runnable {
                                                 binding = fragment.binding;
                                                 Intrinsics.checkNotNull(binding);
                                                 ((PreviewView) binding.U).setOnTouchListener(new TouchDispatcher(1, fragment));
-                                                BuildersKt.launch(T_2.f(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LatestMediaThumbnailLoader(fragment, null));
+                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LatestMediaThumbnailLoader(fragment, null));
                                                 // The binding is read again before each listener is
                                                 // set, and each step is skipped if it is null.
                                                 CameraBinding current = fragment.cameraUiBinding;
@@ -144,7 +144,7 @@ public final class CameraSetupRunnable implements Runnable {
                                                         photoViewButton.setOnClickListener(new CameraClickListener(fragment, 3));
                                                     }
                                                 }
-                                                BuildersKt.launch(T_2.f(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraResumeSuspend(fragment, null));
+                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraResumeSuspend(fragment, null));
                                                 return;
                                             }
                                         }

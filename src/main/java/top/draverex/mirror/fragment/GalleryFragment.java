@@ -12,14 +12,13 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import binding.LayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import common.CommonUtils;
 
 import coroutines.CoroutineJob;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,7 +56,7 @@ public final class GalleryFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryViewTask(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryViewTask(this, null));
         LayoutBinding pagerBinding = this.binding;
         Intrinsics.checkNotNull(pagerBinding);
         ViewPager2 viewPager2 = (ViewPager2) pagerBinding.fourthChild;
@@ -105,7 +104,7 @@ public final class GalleryFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryLoadTask(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryLoadTask(this, null));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -116,19 +115,19 @@ public final class GalleryFragment extends Fragment {
         // missingId always holds the id being looked up. The first absent view stops the lookups,
         // and the exception names it by resource name.
         int missingId = R.id.back_btn;
-        ImageButton imageButton = (ImageButton) CommonUtils.findChildViewById(inflate, R.id.back_btn);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.back_btn);
         if (imageButton != null) {
             missingId = R.id.cutout_safe_area;
-            ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findChildViewById(inflate, R.id.cutout_safe_area);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cutout_safe_area);
             if (constraintLayout != null) {
                 missingId = R.id.next_btn;
-                ImageButton imageButton2 = (ImageButton) CommonUtils.findChildViewById(inflate, R.id.next_btn);
+                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.next_btn);
                 if (imageButton2 != null) {
                     missingId = R.id.photo_view_pager;
-                    ViewPager2 viewPager2 = (ViewPager2) CommonUtils.findChildViewById(inflate, R.id.photo_view_pager);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.photo_view_pager);
                     if (viewPager2 != null) {
                         missingId = R.id.prev_btn;
-                        ImageButton imageButton3 = (ImageButton) CommonUtils.findChildViewById(inflate, R.id.prev_btn);
+                        ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.prev_btn);
                         if (imageButton3 != null) {
                             // Argument order decides which child field each view lands in.
                             // onViewCreated reads them by those positions.

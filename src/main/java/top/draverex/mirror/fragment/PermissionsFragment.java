@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.J_2;
-import androidx.fragment.app.p_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +34,11 @@ import top.draverex.mirror.R;
 
 public final class PermissionsFragment extends Fragment {
     public TextView statusView;
-    public final p_2 permissionLauncher = registerForActivityResult(new J_2(1), new PermissionResultCallback(this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this));
 
     public final void launchPermissionCheck() {
         // Launches PermissionGrantedTask in the fragment's lifecycle coroutine scope.
-        LifecycleCoroutineScopeImpl scope = T_2.f(this);
+        LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
         PermissionGrantedTask task = new PermissionGrantedTask(this, null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q_2(scope, task, null));
     }
@@ -75,9 +75,9 @@ public final class PermissionsFragment extends Fragment {
                 index++;
             }
         }
-        p_2 launcher = this.permissionLauncher;
+        ActivityResultLauncher launcher = this.permissionLauncher;
         String[] toRequest = Permissions.required;
-        launcher.a(toRequest);
+        launcher.launch(toRequest);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,8 +1,8 @@
-// Stand-in for AndroidX LifecycleOwnerKt (stored short name f = lifecycleScope).
+// Stand-in for AndroidX LifecycleOwnerKt: the lifecycleScope extension.
 package androidx.lifecycle;
 
-public class T_2 {
-    public static LifecycleCoroutineScopeImpl f(LifecycleOwner owner) {
+public class LifecycleOwnerKt {
+    public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
         Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.scope == null) {
             lifecycle.scope = new LifecycleCoroutineScopeImpl(lifecycle);
