@@ -1,4 +1,4 @@
-// Stand-in for the measurement SafeParcelable creators (selector: 6 ConditionalUserProperty, 1 ConditionalUserProperty2, 2 BundleParcel, 3 EventRecord, 4 TypedValue); fields are read by id.
+// Stand-in for the measurement SafeParcelable creators (selector: 6 ConditionalUserProperty, 1 ConditionalUserPropertyParcel, 2 BundleParcel, 3 EventRecord, 4 TypedValue); fields are read by id.
 package creators;
 
 import android.os.Parcel;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.util.SparseIntArray;
 import app.measurement.BundleParcel;
 import app.measurement.ConditionalUserProperty;
-import app.measurement.ConditionalUserProperty2;
+import app.measurement.ConditionalUserPropertyParcel;
 import app.measurement.EventParams;
 import app.measurement.EventRecord;
 import app.measurement.TypedValue;
@@ -27,7 +27,7 @@ public class ParcelableCreator implements Parcelable.Creator {
 
     @Override public Object[] newArray(int size) {
         switch (kind) {
-            case 1: return new ConditionalUserProperty2[size];
+            case 1: return new ConditionalUserPropertyParcel[size];
             case 2: return new BundleParcel[size];
             case 3: return new EventRecord[size];
             case 4: return new TypedValue[size];
@@ -49,7 +49,7 @@ public class ParcelableCreator implements Parcelable.Creator {
         Object o;
         switch (kind) {
             case 1:
-                o = new ConditionalUserProperty2(s(2), s(3), (TypedValue) o(4, TypedValue.CREATOR), l(5), b(6), s(7),
+                o = new ConditionalUserPropertyParcel(s(2), s(3), (TypedValue) o(4, TypedValue.CREATOR), l(5), b(6), s(7),
                         (EventRecord) o(8, EventRecord.CREATOR), l(9), (EventRecord) o(10, EventRecord.CREATOR), l(11),
                         (EventRecord) o(12, EventRecord.CREATOR));
                 break;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ListenableFuture; its one member is the first commit's app.executor.ListenableFuture.
+// Stand-in for Guava's ListenableFuture; its one member is app.executor.ListenableFuture.
 package listenable;
 
 public interface ListenableFuture extends app.executor.ListenableFuture {

@@ -5,7 +5,7 @@ import app.measurement.AppContext;
 import app.measurement.AppMeasurementImpl;
 import app.measurement.ConditionalPropertyStore;
 import app.measurement.ConditionalUserProperty;
-import app.measurement.ConditionalUserProperty2;
+import app.measurement.ConditionalUserPropertyParcel;
 import app.measurement.EventProcessor;
 import app.measurement.EventRecord;
 import java.util.ArrayList;
@@ -43,6 +43,6 @@ public class Processor {
         return app.name + "/" + name;
     }
 
-    public synchronized void setConditionalProperty(ConditionalUserProperty2 p, ConditionalUserProperty app) { conditionalProperties.put(key(app, p.value.name), p); }
-    public synchronized void removeConditionalProperty(ConditionalUserProperty2 p, ConditionalUserProperty app) { conditionalProperties.remove(key(app, p.value.name)); }
+    public synchronized void setConditionalProperty(ConditionalUserPropertyParcel p, ConditionalUserProperty app) { conditionalProperties.put(key(app, p.value.name), p); }
+    public synchronized void removeConditionalProperty(ConditionalUserPropertyParcel p, ConditionalUserProperty app) { conditionalProperties.remove(key(app, p.value.name)); }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import app.measurement.AppContext;
 import app.measurement.ConditionalUserProperty;
-import app.measurement.ConditionalUserProperty2;
+import app.measurement.ConditionalUserPropertyParcel;
 import app.measurement.ConnectionHolder;
 import app.measurement.Identity;
 import app.measurement.InitializableComponent;
@@ -60,7 +60,7 @@ public abstract class ServiceClient extends InitializableComponent {
                 0L, 0, false, false, null, null, 0L, null, null, null, null, false, 0L, 0, null, 0, 0L, null, null);
     }
 
-    public void sendConditionalProperty(ConditionalUserProperty2 property) {
+    public void sendConditionalProperty(ConditionalUserPropertyParcel property) {
         send("set conditional user property", (service, app) -> service.setConditionalUserProperty(property, app));
     }
 

@@ -10,7 +10,7 @@ public class MeasurementManager extends measurement.Processor {
 
     public void prepare() { checkRunning(); }
     public Logger logger() { return database.logger(); }
-    public void clearConditionalProperty(ConditionalUserProperty2 p, ConditionalUserProperty app) { removeConditionalProperty(p, app); }
+    public void clearConditionalProperty(ConditionalUserPropertyParcel p, ConditionalUserProperty app) { removeConditionalProperty(p, app); }
     public synchronized void setUserProperty(TypedValue value, ConditionalUserProperty app) { userProperties.put(key(app, value.name), value); }
     public synchronized void deleteUserProperty(String name, ConditionalUserProperty app) { userProperties.remove(key(app, name)); }
 

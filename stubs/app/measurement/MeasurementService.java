@@ -9,7 +9,7 @@ public interface MeasurementService {
     String getAppInstanceId(ConditionalUserProperty app) throws RemoteException;
     void setDefaultEventParameters(Bundle params, ConditionalUserProperty app) throws RemoteException;
     void logEvent(EventRecord event, ConditionalUserProperty app) throws RemoteException;
-    void setConditionalUserProperty(ConditionalUserProperty2 property, ConditionalUserProperty app) throws RemoteException;
+    void setConditionalUserProperty(ConditionalUserPropertyParcel property, ConditionalUserProperty app) throws RemoteException;
     void updateConsent(ConditionalUserProperty app) throws RemoteException;
     List query(ConditionalUserProperty app, Bundle request) throws RemoteException;
 }

@@ -53,7 +53,7 @@ import listenable.ListenableFuture;
 
 import app.measurement.AppContext;
 import app.measurement.ConditionalUserProperty;
-import app.measurement.ConditionalUserProperty2;
+import app.measurement.ConditionalUserPropertyParcel;
 import app.measurement.ConnectionHolder;
 import app.measurement.EventRecord;
 import measurement.Logger;
@@ -373,7 +373,7 @@ public final class DispatchRunnable implements Runnable {
             case 9: {
                 ServiceImpl serviceImpl = (ServiceImpl) this.primary;
                 serviceImpl.processor.checkRunning();
-                ConditionalUserProperty2 property = (ConditionalUserProperty2) this.secondary;
+                ConditionalUserPropertyParcel property = (ConditionalUserPropertyParcel) this.secondary;
                 Object value = property.value.getValue();
                 Processor processor = serviceImpl.processor;
                 // A null value removes the conditional property and a non-null value sets it;
@@ -458,7 +458,7 @@ public final class DispatchRunnable implements Runnable {
                     // logging.
                     return;
                 }
-                ConditionalUserProperty2 property = new ConditionalUserProperty2(bundle.getString("app_id"), "", typedValue,
+                ConditionalUserPropertyParcel property = new ConditionalUserPropertyParcel(bundle.getString("app_id"), "", typedValue,
                         bundle.getLong("creation_timestamp"), bundle.getBoolean("active"),
                         bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"),
                         null, bundle.getLong("time_to_live"), expiredEvent);

@@ -51,7 +51,7 @@ import app.measurement.AppContext;
 import app.measurement.AppMeasurementImpl;
 import app.measurement.ConditionalPropertyStore;
 import app.measurement.ConditionalUserProperty;
-import app.measurement.ConditionalUserProperty2;
+import app.measurement.ConditionalUserPropertyParcel;
 import app.measurement.ConsentType;
 import app.measurement.EventNameMapper;
 import app.measurement.EventParams;
@@ -333,7 +333,7 @@ public final class BackgroundTask implements Runnable
             {
                 MeasurementDispatcher dispatcher = (MeasurementDispatcher)payload;
                 dispatcher.manager.prepare();
-                ConditionalUserProperty2 property = (ConditionalUserProperty2)target;
+                ConditionalUserPropertyParcel property = (ConditionalUserPropertyParcel)target;
                 Object                   object   = property.value.getValue();
                 ConditionalUserProperty  app      = (ConditionalUserProperty)source;
                 // A null value clears the conditional property instead of setting it.

@@ -51,7 +51,7 @@ import processing.SurfaceOutput;
 import processors.ProcessorHolder;
 import viewcompat.WindowInsetsCompat;
 
-// BootTaskHandler in its widget (issue 5) and camera (issue 6) roles, called as their libraries call them.
+// BootTaskHandler in its widget and camera roles, called as their libraries call them.
 @RunWith(RobolectricTestRunner.class)
 public class BootTaskHandlerRolesTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 6: a new rotation reaches each output edge relative to its own, mirrored edges the other way, in [0, 360).
+// A new rotation reaches each output edge relative to its own, mirrored edges the other way, in [0, 360).
 @RunWith(RobolectricTestRunner.class)
 public class SwitchingCallbackRotationTest {
     @Test

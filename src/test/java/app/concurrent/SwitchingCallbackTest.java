@@ -127,7 +127,7 @@ public class SwitchingCallbackTest {
         store.close();
     }
 
-    // Issue 20: with the torch on, the focus scan's future waits for a result until its time limit, then finishes with null.
+    // With the torch on, the focus scan's future waits for a result until its time limit, then finishes with null.
     @Test
     public void focusScanFutureFinishesWithNullByItsTimeLimit() throws Exception {
         q.k_2 control = new q.k_2(Runnable::run);

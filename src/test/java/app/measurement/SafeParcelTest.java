@@ -90,11 +90,11 @@ public class SafeParcelTest {
         params.putString("k", "v");
         params.putLong("n", 3L);
         EventRecord event = new EventRecord("_e", new EventParams(params), "app", 12L);
-        roundTrip(new ConditionalUserProperty2("p", "app", new TypedValue(5L, "val", "p", "app"), 6L, true, "t",
+        roundTrip(new ConditionalUserPropertyParcel("p", "app", new TypedValue(5L, "val", "p", "app"), 6L, true, "t",
                 event, 7L, new EventRecord("_x", new EventParams(null), null, 0L), 8L, event),
-                ConditionalUserProperty2.CREATOR);
-        roundTrip(new ConditionalUserProperty2(null, null, null, 0L, false, null, null, 0L, null, 0L, null),
-                ConditionalUserProperty2.CREATOR);
+                ConditionalUserPropertyParcel.CREATOR);
+        roundTrip(new ConditionalUserPropertyParcel(null, null, null, 0L, false, null, null, 0L, null, 0L, null),
+                ConditionalUserPropertyParcel.CREATOR);
 
         roundTrip(new BundleParcel(params), BundleParcel.CREATOR);
         roundTrip(new BundleParcel(null), BundleParcel.CREATOR);

@@ -40,7 +40,7 @@ public class SurfaceAndEmojiTaskTest {
         return failure[0];
     }
 
-    // Issue 5: the emoji metadata load (kind 9) fails without a system font provider; with one, the
+    // The emoji metadata load (kind 9) fails without a system font provider; with one, the
     // loader is handed the executor and its outcome (here a failure) reaches the callback.
     @Test
     public void emojiMetadataLoadReportsToTheCallbackAndEndsTheExecutor() throws Exception {
@@ -54,7 +54,7 @@ public class SurfaceAndEmojiTaskTest {
         assertTrue(loadEmoji(context) instanceof UnsupportedOperationException);
     }
 
-    // Issue 6: a surface no longer in use is released, and the last one lets the processor finish its release.
+    // A surface no longer in use is released, and the last one lets the processor finish its release.
     @Test
     public void surfaceCleanupReleasesTheSurfaceAndCountsItOff() {
         SurfaceProcessor owner = new SurfaceProcessor(Runnable::run);

@@ -126,7 +126,7 @@ public class CameraTest {
         return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
-    // Issue 19: each camera button shows its word; the grid toggle's off, on and disabled and the
+    // Each camera button shows its word; the grid toggle's off, on and disabled and the
     // shutter's idle and pressed colours all differ.
     @Test
     public void cameraButtonsShowTheirWordsOverDistinctStateColours() {
@@ -245,7 +245,7 @@ public class CameraTest {
         assertEquals(1, Phone.photos());
     }
 
-    // Issue 6: with no camera the setup coroutine fails, and the failure reaches the main thread's handler.
+    // With no camera the setup coroutine fails, and the failure reaches the main thread's handler.
     @Test
     public void noCameraFailsTheSetup() {
         Throwable[] failure = {null};

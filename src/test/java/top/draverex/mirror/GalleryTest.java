@@ -179,7 +179,7 @@ public class GalleryTest {
         assertTrue(Phone.screen(activity) instanceof CameraFragment);
     }
 
-    // Issue 5: the gallery keeps clear of a display cutout; the delete dialog hides the system bars.
+    // The gallery keeps clear of a display cutout; the delete dialog hides the system bars.
     @Test
     public void galleryPadsClearOfTheCutoutAndTheDeleteDialogHidesTheBars() throws Exception {
         openGallery();
@@ -199,7 +199,7 @@ public class GalleryTest {
         return location[1];
     }
 
-    // Issue 17: after the full-screen step the bars are hidden, yet the gallery and the camera screen stay below the action bar.
+    // After the full-screen step the bars are hidden, yet the gallery and the camera screen stay below the action bar.
     @Test
     public void fullScreenKeepsTheScreensBelowTheActionBar() throws Exception {
         openGallery();
@@ -219,7 +219,7 @@ public class GalleryTest {
         Phone.settle();
     }
 
-    // Issue 18: Back in the gallery, after a share and a delete, shows the camera again; Back on the camera closes the app.
+    // Back in the gallery, after a share and a delete, shows the camera again; Back on the camera closes the app.
     @Test
     public void backKeyLeavesTheGalleryForTheCameraThenClosesTheApp() throws Exception {
         openGallery();
@@ -234,7 +234,7 @@ public class GalleryTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 19: the gallery's buttons show their words.
+    // The gallery's buttons show their words.
     @Test
     public void galleryButtonsShowTheirWords() throws Exception {
         openGallery();

@@ -7,8 +7,8 @@ import android.os.Parcelable;
  * Parcelable form of a conditional user property; the Creator is built from k.O_2 with selector 1,
  * so reading must match the field ids written below.
  */
-public final class ConditionalUserProperty2 extends d2.a_2 {
-    public static final Parcelable.Creator<ConditionalUserProperty2> CREATOR = new k.O_2(1);
+public final class ConditionalUserPropertyParcel extends d2.a_2 {
+    public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new k.O_2(1);
 
     public String name;
     public String origin;
@@ -22,7 +22,7 @@ public final class ConditionalUserProperty2 extends d2.a_2 {
     public final long triggerTimeout;
     public final EventRecord timedOutEvent;
 
-    public ConditionalUserProperty2(String name, String origin, TypedValue value, long creationTime, boolean active,
+    public ConditionalUserPropertyParcel(String name, String origin, TypedValue value, long creationTime, boolean active,
             String triggerEventName, EventRecord triggerEvent, long timeToLive, EventRecord expiredEvent,
             long triggerTimeout, EventRecord timedOutEvent) {
         this.name = name;
@@ -73,7 +73,7 @@ public final class ConditionalUserProperty2 extends d2.a_2 {
     /**
      * Shallow copy: the value and event objects are shared with the source, not duplicated.
      */
-    public ConditionalUserProperty2(ConditionalUserProperty2 conditionalUserProperty2) {
+    public ConditionalUserPropertyParcel(ConditionalUserPropertyParcel conditionalUserProperty2) {
         // The source is checked through c2.m_2.g before any field is read.
         c2.m_2.g(conditionalUserProperty2);
         this.name = conditionalUserProperty2.name;
