@@ -15,9 +15,9 @@ public final class EventForwarder implements EventLoggedListener {
     public final int kind;
     public final Object target;
 
-    public EventForwarder(int kind, Object obj) {
+    public EventForwarder(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

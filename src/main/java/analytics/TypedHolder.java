@@ -166,9 +166,9 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
         this.value = Collections.unmodifiableMap(new HashMap(fVar.a));
     }
 
-    public TypedHolder(int kind, Object obj) {
+    public TypedHolder(int kind, Object value) {
         this.kind = kind;
-        this.value = obj;
+        this.value = value;
     }
 
     /**
@@ -229,11 +229,11 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
     }
 
     // Format: '1' followed by one source code character per consent type.
-    public static TypedHolder parseConsentString(String str) {
+    public static TypedHolder parseConsentString(String consent) {
         ConsentSource source;
         EnumMap enumMap = new EnumMap(ConsentType.class);
         // Strings without a code for every type, or not starting with '1', yield an empty map.
-        if (str.length() > ConsentType.values().length && str.charAt(0) == '1') {
+        if (consent.length() > ConsentType.values().length && consent.charAt(0) == '1') {
             ConsentType[] types = ConsentType.values();
             int length = types.length;
             int typeIndex = 0;
@@ -242,7 +242,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
                 ConsentType type = types[typeIndex];
                 // Characters are read from index 1, after the leading '1'; with three types,
                 // "1abc" maps type 0 to 'a', type 1 to 'b', type 2 to 'c'.
-                char charAt = str.charAt(charIndex);
+                char charAt = consent.charAt(charIndex);
                 ConsentSource[] sources = ConsentSource.values();
                 int sourceCount = sources.length;
                 int sourceIndex = 0;
@@ -267,22 +267,22 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
         return new TypedHolder();
     }
 
-    public static TypedHolder parseStorageValue(String str) {
+    public static TypedHolder parseStorageValue(String value) {
         // Only a single-character string is decoded; empty or longer input means UNINITIALIZED.
-        StorageState state = (TextUtils.isEmpty(str) || str.length() > 1) ? StorageState.UNINITIALIZED : ConsentCodes.storageStateOf(str.charAt(0));
+        StorageState state = (TextUtils.isEmpty(value) || value.length() > 1) ? StorageState.UNINITIALIZED : ConsentCodes.storageStateOf(value.charAt(0));
         return new TypedHolder(26, state);
     }
 
     /**
-     * Produces {"name":str,"parameters":{...}} with every bundle key copied as-is.
+     * Produces {"name":name,"parameters":{...}} with every bundle key copied as-is.
      */
-    public static String toJsonPayload(String str, Bundle bundle) throws JSONException {
+    public static String toJsonPayload(String name, Bundle bundle) throws JSONException {
         JSONObject jsonObject = new JSONObject();
         JSONObject parameters = new JSONObject();
         for (String next : bundle.keySet()) {
             parameters.put(next, bundle.get(next));
         }
-        jsonObject.put("name", str);
+        jsonObject.put("name", name);
         jsonObject.put("parameters", parameters);
         return jsonObject.toString();
     }
@@ -335,8 +335,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
     }
 
     public void focusInputView() {
-        Object obj = this.value;
-        View view = (View) obj;
+        View view = (View) this.value;
         if (view != null) {
             View target = view;
             // Only a text editor, or any view in edit mode, takes focus itself; otherwise the
@@ -495,13 +494,13 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
     }
 
     @Override
-    public void onAnalyticsEvent(String str, Bundle bundle) {
+    public void onAnalyticsEvent(String name, Bundle bundle) {
         BreadcrumbHandler handler = (BreadcrumbHandler) this.value;
         if (handler != null) {
             try {
                 // The "$A$:" prefix marks the breadcrumb as an analytics event; a JSON failure
                 // drops the event silently.
-                String breadcrumb = "$A$:" + toJsonPayload(str, bundle);
+                String breadcrumb = "$A$:" + toJsonPayload(name, bundle);
                 CrashlyticsCore core = handler.core;
                 // The timestamp is milliseconds since the core started, not wall-clock time.
                 long elapsedMillis = System.currentTimeMillis() - core.startTime;
@@ -523,18 +522,18 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
         ((TransportFactoryImpl) ((TransportFactory) ((Provider) this.value).get())).getTransport("FIREBASE_APPQUALITY_SESSION", new Encoding("json"), new IndexedFunction(16, this)).send(new Event(sessionEvent, Priority.DEFAULT), new IndexedCallback(3));
     }
 
-    public void recordCrash(CrashSettingsProvider settingsProvider, Thread thread, Throwable th) {
+    public void recordCrash(CrashSettingsProvider settingsProvider, Thread thread, Throwable throwable) {
         CrashController controller = (CrashController) this.value;
         // Holding the controller lock while waiting serialises crash handling across threads.
         synchronized (controller) {
-            Objects.toString(th);
+            Objects.toString(throwable);
             thread.getName();
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             }
             long currentTimeMillis = System.currentTimeMillis();
             // Blocks until the crash task finishes so the report is written before the thread
             // dies; failures while waiting are ignored.
-            Task task = controller.worker.submitTask(new CrashHandlingTask(controller, currentTimeMillis, th, thread, settingsProvider));
+            Task task = controller.worker.submitTask(new CrashHandlingTask(controller, currentTimeMillis, throwable, thread, settingsProvider));
             try {
                 TaskAwaiter.await(task);
             } catch (Exception unused) {
@@ -543,7 +542,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
         return;
     }
 
-    public void logEventByCount(int level, String str, List list, boolean serviceSide, boolean internal) {
+    public void logEventByCount(int level, String message, List list, boolean serviceSide, boolean internal) {
         LogChannel channel;
         // Level is mapped to a severity group; serviceSide takes precedence over internal when
         // choosing the error or warning channel.
@@ -588,14 +587,14 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
         // message alone and drop the arguments.
         int size = list.size();
         if (size == 1) {
-            channel.messageWithArg(str, list.get(0));
+            channel.messageWithArg(message, list.get(0));
         } else if (size == 2) {
             // The two-argument form takes the message last, unlike the others.
-            channel.messageWithTwoArgs(list.get(0), list.get(1), str);
+            channel.messageWithTwoArgs(list.get(0), list.get(1), message);
         } else if (size != 3) {
-            channel.message(str);
+            channel.message(message);
         } else {
-            channel.messageWithThreeArgs(str, list.get(0), list.get(1), list.get(2));
+            channel.messageWithThreeArgs(message, list.get(0), list.get(1), list.get(2));
         }
     }
 
@@ -631,9 +630,9 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
     }
 
     @Override
-    public void onEvent(String str, String str2, Bundle bundle) {
+    public void onEvent(String origin, String name, Bundle bundle) {
         // Only an empty origin is accepted, recording an "_err" event; any other origin throws.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(origin)) {
             ((AppContext) ((EventRecorder) this.value).app).clock.getClass();
             ((EventRecorder) this.value).recordEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
             return;

@@ -295,11 +295,11 @@ public final class BackgroundTask implements Runnable
                 {
                     g1 g1Obj = h1_2.F();
                     g1Obj.j(key);
-                    Object obj = storedParams.get(key);
+                    Object value = storedParams.get(key);
                     // Every key left in the copy had a non-null normalized value, so this check
                     // holds unless normalization was bypassed.
-                    Preconditions.checkNotNull(obj);
-                    eventProcessor.setParamValue(g1Obj, obj);
+                    Preconditions.checkNotNull(value);
+                    eventProcessor.setParamValue(g1Obj, value);
                     builder.i(g1Obj);
                 }
                 byte[]  b       = ((e1_2)builder.b()).c();

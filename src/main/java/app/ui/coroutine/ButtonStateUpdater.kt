@@ -3,7 +3,7 @@ package app.ui.coroutine
 import top.draverex.mirror.fragment.GalleryFragment
 
 suspend fun GalleryFragment.updateButtonStates() {
-    // Both buttons follow the same view model state.
-    binding!!.fifthChild.isEnabled = backCallback.S()
-    binding!!.thirdChild.isEnabled = backCallback.S()
+    // Both buttons are enabled once the loaded list holds media.
+    binding!!.shareButton.isEnabled = hasMedia.await()
+    binding!!.deleteButton.isEnabled = hasMedia.await()
 }

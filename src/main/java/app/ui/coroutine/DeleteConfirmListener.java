@@ -36,7 +36,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 break;
             }
         }
-        ((MediaPagerAdapter) fragment.binding.fourthChild.getAdapter()).a.b();
+        ((MediaPagerAdapter) fragment.binding.pager.getAdapter()).a.b();
         if (list.isEmpty()) {
             SnackbarHost.of(fragment.requireActivity()).navigateUp();
         }

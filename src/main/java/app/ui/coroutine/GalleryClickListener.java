@@ -17,7 +17,7 @@ import top.draverex.mirror.fragment.GalleryFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import gallerybinding.GalleryBinding;
+import binding.LayoutBinding;
 import host.SnackbarHost;
 import media.MediaItem;
 import playservices.PlayServicesInfo;
@@ -62,10 +62,10 @@ public final class GalleryClickListener implements View.OnClickListener {
         // version is one of the two values.
         if (version != 234414022 && version != 234523022 || !Build.DEVICE.equals("SM-G981U1")) {
             List list = fragment.mediaList;
-            GalleryBinding binding = fragment.binding;
+            LayoutBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // When the list has no item at the pager's current index, nothing is shared.
-            MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, ((ViewPager2)binding.pager).getCurrentItem());
+            MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, binding.pager.getCurrentItem());
             if (item != null) {
                 Intent intent = new Intent();
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();

@@ -24,7 +24,7 @@ import chain.ChainTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import dialogs.DialogBuilder;
-import gallerybinding.GalleryBinding;
+import binding.LayoutBinding;
 import media.MediaItem;
 import prompt.PromptDialog;
 import top.draverex.mirror.R;
@@ -69,9 +69,9 @@ public final class GalleryDialogListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         List list = fragment.mediaList;
-        GalleryBinding binding = fragment.binding;
+        LayoutBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, ((ViewPager2)binding.pager).getCurrentItem());
+        MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, binding.pager.getCurrentItem());
         if (item != null) {
             DialogBuilder builder = new DialogBuilder(view.getContext(), android.R.style.Theme_Material_Dialog);
             String title = fragment.getString(R.string.delete_title);

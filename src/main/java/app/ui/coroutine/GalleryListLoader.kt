@@ -6,10 +6,10 @@ import top.draverex.mirror.fragment.GalleryFragment
 suspend fun GalleryFragment.loadGalleryList() {
     mediaList = L1_2(requireContext(), 23).p()
     // Throws if the view binding has been released.
-    val adapter = binding!!.fourthChild.adapter as MediaPagerAdapter
+    val adapter = binding!!.pager.adapter as MediaPagerAdapter
     adapter.mediaList = mediaList
     // tells the pager that its data changed
     adapter.a.b()
     // Reports whether any media exists after the reload.
-    backCallback.H(mediaList.isNotEmpty())
+    hasMedia.complete(mediaList.isNotEmpty())
 }

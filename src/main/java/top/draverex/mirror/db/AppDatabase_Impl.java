@@ -83,7 +83,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         Intrinsics.checkNotNullParameter(context, "context");
         // Called only to throw NullPointerException when config.callback is null.
         config.callback.getClass();
-        String str = config.name;
-        return new SqliteOpenHelper(context, str, callback);
+        return new SqliteOpenHelper(context, config.name, callback);
     }
 }

@@ -37,8 +37,8 @@ import nav.NavLookup
 import navactions.ActionDirections
 import top.draverex.mirror.App
 import app.ui.coroutine.CameraGestureListener
-import ui.KeyEventReceiver
-import ui.Permissions
+import app.ui.coroutine.EventBroadcastReceiver
+import screens.Permissions
 import top.draverex.mirror.R
 
 class CameraFragment : Fragment() {
@@ -58,8 +58,8 @@ class CameraFragment : Fragment() {
     val displayManager by lazy {
         (requireContext().getSystemService(Context.DISPLAY_SERVICE) as DisplayManager)
     }
-    @JvmField var boundsHeight = 0;
-    var boundsWidth = 0;
+    @JvmField var boundsHeight = 0
+    var boundsWidth = 0
     @JvmField var cachedRotation = -1
 
     companion object {
@@ -86,21 +86,21 @@ class CameraFragment : Fragment() {
         fun adjustBrightness(fragment: CameraFragment, brightness: Float) {
             val window = fragment.activity?.window ?: return
             val layoutParams = window.attributes
-            val brightness1 = layoutParams.screenBrightness
-            println("brightness = $brightness1")
+            val currentBrightness = layoutParams.screenBrightness
+            println("brightness = $currentBrightness")
             // With no override the window follows the system brightness, so it is only adjusted
             // once an override value is set.
-            if (brightness1 != WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE) {
+            if (currentBrightness != WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE) {
                 // The drag distance is scaled by the window width stored by bindUseCases. On a
                 // 1080 px width, a 540 px drag gives 0.5, so 0.8 drops to 0.3. The value never
                 // goes below 0.04 or above 1.
                 val x = brightness.div(fragment.boundsWidth)
                 if (x > 0) {
                     layoutParams.screenBrightness =
-                        brightness1.minus(x).coerceAtLeast(0.04f)
+                        currentBrightness.minus(x).coerceAtLeast(0.04f)
                 } else {
                     layoutParams.screenBrightness =
-                        brightness1.minus(x).coerceAtMost(1f)
+                        currentBrightness.minus(x).coerceAtMost(1f)
                 }
                 window.attributes = layoutParams
             }
@@ -139,7 +139,7 @@ class CameraFragment : Fragment() {
         }
     }
 
-    val keyEventReceiver = KeyEventReceiver(0, this)
+    val keyEventReceiver = EventBroadcastReceiver(0, this)
 
     override fun onResume() {
         super.onResume()

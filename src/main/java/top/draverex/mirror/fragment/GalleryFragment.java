@@ -20,10 +20,12 @@ import binding.LayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineJob;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import insets.CutoutInsetsListener;
 
@@ -31,10 +33,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.coroutine.GalleryClickListener;
+import app.ui.coroutine.GalleryDialogListener;
+import app.ui.coroutine.MediaPagerAdapter;
 import screens.GalleryLoadTask;
-import screens.GalleryViewClickListener;
 import screens.GalleryViewTask;
-import screens.MediaPagerAdapter;
 
 import top.draverex.mirror.R;
 
@@ -45,13 +47,8 @@ import top.draverex.mirror.R;
 public final class GalleryFragment extends Fragment {
     public LayoutBinding binding;
     public List mediaList = new ArrayList();
-    public final CoroutineJob backCallback;
-
-    public GalleryFragment() {
-        CoroutineJob job = new CoroutineJob(true);
-        job.initParent(null);
-        this.backCallback = job;
-    }
+    // Completed once the media list is loaded: whether it holds any media.
+    public final CompletableDeferred<Boolean> hasMedia = CompletableDeferredKt.CompletableDeferred((Job) null);
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view) {
@@ -59,7 +56,7 @@ public final class GalleryFragment extends Fragment {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryViewTask(this, null));
         LayoutBinding pagerBinding = this.binding;
         Intrinsics.checkNotNull(pagerBinding);
-        ViewPager2 viewPager2 = (ViewPager2) pagerBinding.fourthChild;
+        ViewPager2 viewPager2 = pagerBinding.pager;
         // Keeps two pages on each side of the current one alive.
         viewPager2.setOffscreenPageLimit(2);
         FragmentManager childManager = getChildFragmentManager();
@@ -77,7 +74,7 @@ public final class GalleryFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             LayoutBinding insetsBinding = this.binding;
             Intrinsics.checkNotNull(insetsBinding);
-            ConstraintLayout constraintLayout = (ConstraintLayout) insetsBinding.secondChild;
+            ConstraintLayout constraintLayout = insetsBinding.cutoutSafeArea;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "cutoutSafeArea");
             WindowInsets rootWindowInsets = constraintLayout.getRootWindowInsets();
             if (rootWindowInsets != null) {
@@ -88,17 +85,15 @@ public final class GalleryFragment extends Fragment {
             }
             constraintLayout.setOnApplyWindowInsetsListener(new CutoutInsetsListener(constraintLayout));
         }
-        // firstChild is back_btn, thirdChild next_btn and fifthChild prev_btn, following the
-        // constructor argument order in onCreateView.
-        LayoutBinding firstButtonBinding = this.binding;
-        Intrinsics.checkNotNull(firstButtonBinding);
-        ((ImageButton) firstButtonBinding.firstChild).setOnClickListener(new GalleryClickListener(this, 0));
-        LayoutBinding lastButtonBinding = this.binding;
-        Intrinsics.checkNotNull(lastButtonBinding);
-        ((ImageButton) lastButtonBinding.fifthChild).setOnClickListener(new GalleryClickListener(this, 1));
-        LayoutBinding middleButtonBinding = this.binding;
-        Intrinsics.checkNotNull(middleButtonBinding);
-        ((ImageButton) middleButtonBinding.thirdChild).setOnClickListener(new GalleryViewClickListener(this, view, 0));
+        LayoutBinding backBinding = this.binding;
+        Intrinsics.checkNotNull(backBinding);
+        backBinding.backButton.setOnClickListener(new GalleryClickListener(this, 0));
+        LayoutBinding shareBinding = this.binding;
+        Intrinsics.checkNotNull(shareBinding);
+        shareBinding.shareButton.setOnClickListener(new GalleryClickListener(this, 1));
+        LayoutBinding deleteBinding = this.binding;
+        Intrinsics.checkNotNull(deleteBinding);
+        deleteBinding.deleteButton.setOnClickListener(new GalleryDialogListener(this, view, 0));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -129,8 +124,7 @@ public final class GalleryFragment extends Fragment {
                         missingId = R.id.prev_btn;
                         ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.prev_btn);
                         if (imageButton3 != null) {
-                            // Argument order decides which child field each view lands in.
-                            // onViewCreated reads them by those positions.
+                            // Argument order decides which field each view lands in.
                             this.binding = new LayoutBinding((ConstraintLayout) inflate, imageButton, constraintLayout, imageButton2, viewPager2, imageButton3, 1);
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
