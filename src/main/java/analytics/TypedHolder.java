@@ -38,7 +38,7 @@ import com.google.android.gms.internal.measurement.g0;
 import com.google.android.gms.internal.measurement.i0_2;
 import com.google.android.gms.internal.measurement.j0_2;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import compat.ContentInfoHelper;
 

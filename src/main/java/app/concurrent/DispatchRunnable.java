@@ -98,7 +98,7 @@ import threads.PriorityThreadFactory;
 
 import util.CallbackExecutors;
 
-import validation.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable whose work is selected by {@code kind}; {@code primary} and {@code secondary}
@@ -169,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                 Exception exception = ((TaskImpl) this.secondary).getException();
                 // A failure listener is only reached for a task that has failed, so a null
                 // exception here breaks that rule and is rejected.
-                Checks.checkNotNull(exception);
+                Preconditions.checkNotNull(exception);
                 listener.onFailure(exception);
             }
         }
@@ -381,7 +381,7 @@ public final class DispatchRunnable implements Runnable {
                 if (value == null) {
                     processor.getClass();
                     String appId = property.name;
-                    Checks.checkNotNull(appId);
+                    Preconditions.checkNotNull(appId);
                     ConditionalUserProperty metadata = processor.getAppMetadata(appId);
                     if (metadata != null) {
                         processor.removeConditionalProperty(property, metadata);
@@ -389,7 +389,7 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     processor.getClass();
                     String appId = property.name;
-                    Checks.checkNotNull(appId);
+                    Preconditions.checkNotNull(appId);
                     ConditionalUserProperty metadata = processor.getAppMetadata(appId);
                     if (metadata != null) {
                         processor.setConditionalProperty(property, metadata);
@@ -432,11 +432,11 @@ public final class DispatchRunnable implements Runnable {
                 frontend.checkOnWorkerThread();
                 frontend.checkInitialized();
                 Bundle bundle = (Bundle) this.secondary;
-                Checks.checkNotNull(bundle);
+                Preconditions.checkNotNull(bundle);
                 String name = bundle.getString("name");
                 // The property name is required; the other bundle keys may be missing and then
                 // take Bundle's defaults.
-                Checks.checkNotEmpty(name);
+                Preconditions.checkNotEmpty(name);
                 AppContext appContext = (AppContext) frontend.appContext;
                 // With measurement disabled the request is logged and dropped, with no event or
                 // property built.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.d0_2;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Snapshot of app identity and collection settings, filled from config when one is given.

@@ -2,6 +2,8 @@ package app.measurement;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -18,11 +20,11 @@ public final class CachedPropertyLoader extends O.f {
     @Override
     public final Object a(Object obj) {
         String key = (String) obj;
-        c2.m_2.c(key);
+        Preconditions.checkNotEmpty(key);
         ConditionalPropertyStore service = cache;
         // The store must be initialized before its entries map is read.
         service.ensureInitialized();
-        c2.m_2.c(key);
+        Preconditions.checkNotEmpty(key);
         boolean containsKey;
         if (TextUtils.isEmpty(key)) {
             containsKey = false;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import creators.ParcelableCreator;
 import safeparcel.SafeParcelable;
 import writer.ResultHelper;

@@ -3,6 +3,8 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Parcelable form of a conditional user property; the Creator is built from k.O_2 with selector 1,
  * so reading must match the field ids written below.
@@ -73,19 +75,19 @@ public final class ConditionalUserPropertyParcel extends d2.a_2 {
     /**
      * Shallow copy: the value and event objects are shared with the source, not duplicated.
      */
-    public ConditionalUserPropertyParcel(ConditionalUserPropertyParcel conditionalUserProperty2) {
-        // The source is checked through c2.m_2.g before any field is read.
-        c2.m_2.g(conditionalUserProperty2);
-        this.name = conditionalUserProperty2.name;
-        this.origin = conditionalUserProperty2.origin;
-        this.value = conditionalUserProperty2.value;
-        this.creationTime = conditionalUserProperty2.creationTime;
-        this.active = conditionalUserProperty2.active;
-        this.triggerEventName = conditionalUserProperty2.triggerEventName;
-        this.triggerEvent = conditionalUserProperty2.triggerEvent;
-        this.timeToLive = conditionalUserProperty2.timeToLive;
-        this.expiredEvent = conditionalUserProperty2.expiredEvent;
-        this.triggerTimeout = conditionalUserProperty2.triggerTimeout;
-        this.timedOutEvent = conditionalUserProperty2.timedOutEvent;
+    public ConditionalUserPropertyParcel(ConditionalUserPropertyParcel source) {
+        // The source is checked before any field is read.
+        Preconditions.checkNotNull(source);
+        this.name = source.name;
+        this.origin = source.origin;
+        this.value = source.value;
+        this.creationTime = source.creationTime;
+        this.active = source.active;
+        this.triggerEventName = source.triggerEventName;
+        this.triggerEvent = source.triggerEvent;
+        this.timeToLive = source.timeToLive;
+        this.expiredEvent = source.expiredEvent;
+        this.triggerTimeout = source.triggerTimeout;
+        this.timedOutEvent = source.timedOutEvent;
     }
 }

@@ -3,12 +3,12 @@ package app.tasks;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Releases a surface and its texture once the owner no longer needs them.
  */
-public final class SurfaceCleanupConsumer implements ValueConsumer {
+public final class SurfaceCleanupConsumer implements Consumer {
 
     public final SurfaceProcessor owner;
     public final SurfaceTexture texture;

@@ -16,9 +16,9 @@ import android.widget.OverScroller;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.D_2;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import app.tasks.TaskCompletion;
+import androidx.core.util.Consumer;
 
 import com.google.android.gms.internal.measurement.K_2;
 import com.google.android.gms.internal.measurement.O0_2;
@@ -71,7 +71,6 @@ import app.measurement.TypedValue;
 import app.measurement.UploadCallback;
 import app.measurement.UploadClient;
 
-import futures.TaskSource;
 import results.TaskResult;
 import scrolling.ScrollState;
 import retry.RetryPolicy;
@@ -208,7 +207,7 @@ public final class BackgroundTask implements Runnable
                 {
                     // The result stays null when the call fails.
                 }
-                TaskCompletion completion = (TaskCompletion)(TaskSource)source;
+                Consumer completion = (Consumer) source;
                 // The result is posted to the handler so the completion runs on that handler's
                 // thread rather than this one.
                 TaskResult     obj2       = new TaskResult(completion, 4, object);

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 import app.concurrent.SwitchingCallback;
-import app.tasks.TaskCompletion;
+import androidx.core.util.Consumer;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,10 +29,10 @@ public class BackgroundTaskTest {
     public void kind0PostsTheCallablesResultOrNullThroughTheHandler() {
         List<Object> got = new ArrayList<>();
         Handler main = new Handler(Looper.getMainLooper());
-        new BackgroundTask(main, (Callable<Object>) () -> "v", (TaskCompletion) got::add, 0).run();
+        new BackgroundTask(main, (Callable<Object>) () -> "v", (Consumer) got::add, 0).run();
         new BackgroundTask(main, (Callable<Object>) () -> {
             throw new IOException();
-        }, (TaskCompletion) got::add, 0).run();
+        }, (Consumer) got::add, 0).run();
         assertTrue(got.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("v", null), got);

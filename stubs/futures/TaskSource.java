@@ -1,5 +1,0 @@
-// Stand-in: AndroidX Consumer under another name (= callbacks.ValueConsumer).
-package futures;
-
-public interface TaskSource extends callbacks.ValueConsumer {
-}

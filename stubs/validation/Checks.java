@@ -1,5 +1,0 @@
-// Stand-in for Play services Preconditions under another name.
-package validation;
-
-public class Checks extends common.Preconditions {
-}
