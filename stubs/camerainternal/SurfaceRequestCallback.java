@@ -7,7 +7,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import app.tasks.SurfaceReleaseListener;
-import cameracore.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 
 public class SurfaceRequestCallback implements SurfaceHolder.Callback {
     public final SurfaceViewPreview owner;

@@ -8,7 +8,7 @@ import androidx.camera.view.PreviewView;
 
 import app.tasks.SurfaceReleaseListener;
 import app.tasks.TaskRunnable;
-import cameracore.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 import previewimpl.PreviewViewImplementation;
 
 public class SurfaceViewPreview extends PreviewViewImplementation {

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import androidx.camera.view.PreviewView;
 
 import app.tasks.SurfaceReleaseListener;
-import cameracore.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 
 public abstract class PreviewViewImplementation {
     public final PreviewView previewView;

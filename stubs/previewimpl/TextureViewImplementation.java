@@ -12,7 +12,7 @@ import androidx.camera.view.PreviewView;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.tasks.SurfaceReleaseListener;
-import cameracore.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 
 public class TextureViewImplementation extends L.w_2 implements TextureView.SurfaceTextureListener {
     public boolean isSurfaceTextureDetached;

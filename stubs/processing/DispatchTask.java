@@ -3,7 +3,7 @@
 package processing;
 
 import camera.SurfaceProvider;
-import camera.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 
 public class DispatchTask implements Runnable {
     public final Object target;

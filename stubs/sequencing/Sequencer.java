@@ -1,11 +1,11 @@
 // Stand-in for Crashlytics core background initialisation under its stored name (the core k3.r_2 extends it).
 package sequencing;
 
-import stages.Stage;
+import settings.CrashSettingsProvider;
 
 public class Sequencer {
-    public static void advance(Sequencer sequencer, Stage stage) {
-        // Crashlytics background initialisation (the sequencer is the core k3.r_2, the stage its settings
+    public static void advance(Sequencer sequencer, CrashSettingsProvider settings) {
+        // Crashlytics background initialisation (the sequencer is the core k3.r_2, settings its
         // T1.l_2): the initialisation marker stays on disk while it runs, so a start after a crash during it
         // initialises synchronously.
         k3.r_2 core = (k3.r_2) sequencer;

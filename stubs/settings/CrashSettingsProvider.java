@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' settings provider (T1.l_2; the same thing as stages.Stage).
+// Stand-in for Crashlytics' settings provider (T1.l_2 implements it).
 package settings;
 
-public interface CrashSettingsProvider extends stages.Stage {
+public interface CrashSettingsProvider {
 }

@@ -2,7 +2,6 @@
 package androidx.camera.core;
 
 import camera.SurfaceProvider;
-import camera.SurfaceRequest;
 
 public class Preview extends UseCase {
     public SurfaceProvider surfaceProvider;

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.boot2.BootTaskHandler;
 import camera.SurfaceProvider;
-import cameracore.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 import previewimpl.PreviewStreamStateObserver;
 import previewimpl.PreviewViewImplementation;
 

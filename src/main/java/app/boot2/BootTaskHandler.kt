@@ -17,10 +17,11 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.b0_2
 import androidx.profileinstaller.ProfileInstallReceiver
+import app.concurrent.FutureUtils
 import archutil.ValueFunction
 import callbacks.OutputAction
 import camera.SurfaceProvider
-import camera.SurfaceRequest
+import androidx.camera.core.SurfaceRequest
 import cameraimpl.ObserverWrapper
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.measurement.L1_2
@@ -39,7 +40,6 @@ import futures.AsyncFunction
 import futures.Completer
 import futures.FutureCallback
 import futures.FutureChain
-import futures.Futures
 import futures.ListFuture
 import futures.Resolver
 import gmsclient.BaseClient
@@ -650,7 +650,7 @@ class BootTaskHandler :
     }
 
     override fun apply(input: Any?): ListenableFuture? {
-        return Futures.immediateFuture((target as ValueFunction).applyValue(input))
+        return FutureUtils.immediateFuture((target as ValueFunction).applyValue(input))
     }
 
     override fun onComplete(task: Task?) {

@@ -84,7 +84,7 @@ import kotlin.ResultKt;
 
 import sequencing.Sequencer;
 
-import stages.Stage;
+import settings.CrashSettingsProvider;
 
 import tasks.ContinuationCompletion;
 import tasks.ExecutionFailure;
@@ -324,7 +324,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 7:
-                Sequencer.advance((Sequencer) this.primary, (Stage) this.secondary);
+                Sequencer.advance((Sequencer) this.primary, (CrashSettingsProvider) this.secondary);
                 return;
             case 8: {
                 ReferrerConnection connection = (ReferrerConnection) this.primary;

@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import creators.ParcelableCreator;
+
 /**
- * Parcelable holding one Bundle; the Creator uses k.O_2 with selector 2.
+ * Parcelable holding one Bundle; the Creator uses ParcelableCreator with selector 2.
  */
 public final class BundleParcel extends d2.a_2 {
-    public static final Parcelable.Creator<BundleParcel> CREATOR = new k.O_2(2);
+    public static final Parcelable.Creator<BundleParcel> CREATOR = new ParcelableCreator(2);
     public final Bundle extras;
     public BundleParcel(Bundle bundle) {
         this.extras = bundle;

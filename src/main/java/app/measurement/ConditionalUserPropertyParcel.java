@@ -5,12 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Preconditions;
 
+import creators.ParcelableCreator;
+
 /**
- * Parcelable form of a conditional user property; the Creator is built from k.O_2 with selector 1,
+ * Parcelable form of a conditional user property; the Creator is ParcelableCreator with selector 1,
  * so reading must match the field ids written below.
  */
 public final class ConditionalUserPropertyParcel extends d2.a_2 {
-    public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new k.O_2(1);
+    public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new ParcelableCreator(1);
 
     public String name;
     public String origin;

@@ -37,7 +37,7 @@ import camerabackend.ZoomStateImpl;
 
 import top.draverex.mirror.fragment.CameraFragment;
 
-import cameracore.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 import cameracore.ZoomState;
 
 import cameraapi.StateSource;

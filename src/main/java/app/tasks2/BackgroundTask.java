@@ -52,7 +52,7 @@ import app.measurement.AppMeasurementImpl;
 import app.measurement.ConditionalPropertyStore;
 import app.measurement.ConditionalUserProperty;
 import app.measurement.ConditionalUserPropertyParcel;
-import app.measurement.ConsentType;
+import measurement.ConsentType;
 import app.measurement.EventNameMapper;
 import app.measurement.EventParams;
 import app.measurement.EventProcessor;

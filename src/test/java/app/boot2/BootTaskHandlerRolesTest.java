@@ -28,7 +28,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.concurrent.DispatchRunnable;
-import camera.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 import coordinator.BehaviorLayoutParams;
 import com.google.android.material.navigation.NavigationView;
 import futures.ResolvableFuture;

@@ -5,12 +5,12 @@ import top.draverex.mirror.fragment.CameraFragment
 
 suspend fun CameraFragment.loadMediaList() {
 
-    val mediaList = settingsBinding!!.p()
+    val mediaList = mediaStore!!.p()
     // Navigation to the gallery happens only when at least one media item exists.
     if (mediaList.isNotEmpty()) {
         g_2.i(requireActivity()).m(
             OpenGalleryDirection(
-                settingsBinding!!.U.toString()
+                mediaStore!!.U.toString()
             )
         )
     }

@@ -46,7 +46,7 @@ class CameraFragment : Fragment() {
     @JvmField var binding: L1_2? = null
     @JvmField var cameraUiBinding: CameraBinding? = null
     lateinit var broadcastManager: LocalBroadcastManager
-    var settingsBinding: L1_2? = null
+    var mediaStore: L1_2? = null
 
     var lensFacing: Int = 0
     var preview: Preview? = null
@@ -161,7 +161,7 @@ class CameraFragment : Fragment() {
         broadcastManager.registerReceiver(keyEventReceiver, filter)
         // A null handler delivers display callbacks on the calling thread's looper.
         displayManager.registerDisplayListener(displayListener, null)
-        settingsBinding = L1_2(requireContext(), 23)
+        mediaStore = L1_2(requireContext(), 23)
         (binding!!.U as PreviewView).apply {
             // Posting waits until the preview is attached, so its display and the window metrics
             // are available.

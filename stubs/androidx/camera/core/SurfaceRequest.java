@@ -1,5 +1,5 @@
 // Stand-in for CameraX SurfaceRequest: a camera's request for one surface of a given size.
-package cameracore;
+package androidx.camera.core;
 
 import android.util.Size;
 import android.view.Surface;
