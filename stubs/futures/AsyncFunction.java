@@ -1,7 +1,7 @@
 // Stand-in for Guava/CameraX AsyncFunction.
 package futures;
 
-import listenable.ListenableFuture;
+import app.executor.ListenableFuture;
 
 public interface AsyncFunction {
     ListenableFuture apply(Object input);

@@ -9,7 +9,7 @@ import app.concurrent.SwitchingCallback;
 
 public class G_2 {
     public P.i_2 a;
-    public final W2.b_2 b;
+    public final app.executor.ListenableFuture b;
 
     public G_2(long timeLimit, f3.i_2 checker) {
         // SwitchingCallback's default g() stores the completer into a.

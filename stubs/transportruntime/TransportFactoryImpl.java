@@ -10,15 +10,15 @@ public class TransportFactoryImpl implements transport.TransportFactory {
         this.store = store;
     }
 
-    public Transport getTransport(String name, transport.Encoding encoding, functions.IndexedFunction transformer) {
+    public Transport getTransport(String name, transport.Encoding encoding, K1.d_2 transformer) {
         return new Transport(name, transformer);
     }
 
     public class Transport {
         private final String name;
-        private final functions.IndexedFunction transformer;
+        private final K1.d_2 transformer;
 
-        Transport(String name, functions.IndexedFunction transformer) {
+        Transport(String name, K1.d_2 transformer) {
             this.name = name;
             this.transformer = transformer;
         }

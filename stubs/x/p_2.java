@@ -10,7 +10,7 @@ import futures.ResolvableFuture;
 public class p_2 {
     public final Context context;
     public final CameraConfig config;
-    public final W2.b_2 j;
+    public final app.executor.ListenableFuture j;
 
     // The config comes from the application when it provides one; the device needs no start-up, so j is done.
     public p_2(Context context) {

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
 import futures.AsyncFunction;
 import futures.FutureChain;
 
-import listenable.ListenableFuture;
+import app.executor.ListenableFuture;
 
 public class ChainingFuture extends FutureChain implements Runnable {
     private final AsyncFunction function;

@@ -54,7 +54,6 @@ import crash.CrashlyticsCore;
 import crash.LogWriteTask;
 import crash.TaskAwaiter;
 
-import functions.IndexedFunction;
 
 import inject.Provider;
 
@@ -69,6 +68,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 
+import app.concurrent.SwitchingCallback;
 import app.measurement.AppContext;
 import app.measurement.ConditionalPropertyStore;
 import measurement.ConsentCodes;
@@ -519,7 +519,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
     }
 
     public void sendSession(SessionEvent sessionEvent) {
-        ((TransportFactoryImpl) ((TransportFactory) ((Provider) this.value).get())).getTransport("FIREBASE_APPQUALITY_SESSION", new Encoding("json"), new IndexedFunction(16, this)).send(new Event(sessionEvent, Priority.DEFAULT), new IndexedCallback(3));
+        ((TransportFactoryImpl) ((TransportFactory) ((Provider) this.value).get())).getTransport("FIREBASE_APPQUALITY_SESSION", new Encoding("json"), new SwitchingCallback(16, this)).send(new Event(sessionEvent, Priority.DEFAULT), new IndexedCallback(3));
     }
 
     public void recordCrash(CrashSettingsProvider settingsProvider, Thread thread, Throwable throwable) {

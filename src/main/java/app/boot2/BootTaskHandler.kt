@@ -49,7 +49,7 @@ import gmsclient.ServiceRequest
 import gmscommon.ConnectionResult
 import gmscommon.PlayServicesVersion
 import graphics.Insets
-import listenable.ListenableFuture
+import app.executor.ListenableFuture
 import menu.MenuBuilder
 import menu.MenuCallback
 import metrics.Api24Impl

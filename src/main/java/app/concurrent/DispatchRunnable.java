@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks2.BackgroundTask;
 
-import listenable.ListenableFuture;
+import app.executor.ListenableFuture;
 
 import app.measurement.AppContext;
 import app.measurement.ConditionalUserProperty;

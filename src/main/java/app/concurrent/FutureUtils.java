@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import listenable.ListenableFuture;
+import app.executor.ListenableFuture;
 
 public abstract class FutureUtils {
     /**

@@ -2,9 +2,6 @@ package app.concurrent;
 
 import A.p_2;
 
-import C.g_2;
-import C.i_2;
-
 import D.l_2;
 
 import I.t_2;
@@ -72,6 +69,7 @@ import k3.z_2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.sync.Mutex;
 
+import app.executor.ListenableFuture;
 import app.measurement.m1_2;
 
 import p2.n_2;
@@ -420,9 +418,9 @@ public final class SwitchingCallback implements
             case 0 -> {
                 ListenerExecutor directExecutor = com.bumptech.glide.c.g();
 
-                W2.b_2 proxy = (W2.b_2) target;
+                ListenableFuture proxy = (ListenableFuture) target;
 
-                g_2.e(false, proxy, completer, directExecutor);
+                FutureUtils.addCallback(false, proxy, completer, directExecutor);
 
                 return "nonCancellationPropagating[" + proxy + "]";
             }
@@ -1089,7 +1087,7 @@ public final class SwitchingCallback implements
     }
 
     @Override
-    public W2.b_2 apply(Object input) {
+    public ListenableFuture apply(Object input) {
         switch (kind) {
             case 14 -> {
                 Void capture = (Void) input;
@@ -1100,9 +1098,9 @@ public final class SwitchingCallback implements
                 Boolean isTorchOn = (Boolean) input;
                 E_2 touchAf = (E_2) target;
 
-                W2.b_2 future;
-                // Only Boolean.TRUE takes the waiting branch. False or null returns i_2.U
-                // immediately.
+                ListenableFuture future;
+                // Only Boolean.TRUE takes the waiting branch. False or null returns
+                // ImmediateFuture.NULL_FUTURE immediately.
                 if (Boolean.TRUE.equals(isTorchOn)) {
                     long timeoutDurationMs = touchAf.f;
                     f3.i_2 predicate = new f3.i_2(10);
@@ -1117,7 +1115,7 @@ public final class SwitchingCallback implements
 
                     future = scanResultListener.b;
                 } else {
-                    future = i_2.U;
+                    future = ImmediateFuture.NULL_FUTURE;
                 }
 
                 return future;

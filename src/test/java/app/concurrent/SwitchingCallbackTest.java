@@ -131,7 +131,7 @@ public class SwitchingCallbackTest {
     @Test
     public void focusScanFutureFinishesWithNullByItsTimeLimit() throws Exception {
         q.k_2 control = new q.k_2(Runnable::run);
-        W2.b_2 scan = new SwitchingCallback(0, new q.E_2(control, 300)).apply(Boolean.TRUE);
+        app.executor.ListenableFuture scan = new SwitchingCallback(0, new q.E_2(control, 300)).apply(Boolean.TRUE);
         assertEquals(1, control.resultListeners.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299));
         assertFalse(scan.isDone());

@@ -42,12 +42,7 @@ public class BackgroundTaskTest {
     private static RetryPolicy queue(U1.j_2 store, int step) {
         RetryPolicy policy = new RetryPolicy();
         policy.transport = new transportruntime.TransportFactoryImpl(store).getTransport("crash", null,
-                new functions.IndexedFunction(0, null) {
-                    @Override
-                    public Object apply_2(Object report) {
-                        return ((reports.RetryRequest) report).reportId.getBytes();
-                    }
-                });
+                (K1.d_2) report -> ((reports.RetryRequest) report).reportId.getBytes());
         policy.ratePerMinute = 60000;
         policy.base = 2;
         policy.step = step;
