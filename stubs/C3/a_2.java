@@ -2,5 +2,5 @@
 package C3;
 
 public interface a_2 {
-    void f(b_2 provider);
+    void f(com.google.firebase.inject.Provider provider);
 }

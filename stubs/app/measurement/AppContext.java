@@ -13,7 +13,7 @@ public class AppContext {
     public final AtomicInteger initializedCount = new AtomicInteger();
     public final Context context;
     public final String packageName;
-    public final MeasurementLog log = new MeasurementLog();
+    public final Logger log = new Logger();
     public final Logger logger = log, formatter = log;
     public final AppMeasurementRuntime scheduler = new AppMeasurementRuntime(log);
     public final Worker worker = scheduler;

@@ -42,8 +42,8 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import compat.ContentInfoHelper;
 
-import connector.AnalyticsConnector;
-import connector.AnalyticsConnectorImpl;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -55,7 +55,7 @@ import crash.LogWriteTask;
 import crash.TaskAwaiter;
 
 
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import java.util.Collections;
 import java.util.EnumMap;

@@ -13,8 +13,8 @@ public class f implements C3.a_2 {
     }
 
     @Override
-    public void f(C3.b_2 provider) {
-        connector.AnalyticsConnectorImpl analytics = (connector.AnalyticsConnectorImpl) provider.get();
+    public void f(com.google.firebase.inject.Provider provider) {
+        com.google.firebase.analytics.connector.AnalyticsConnectorImpl analytics = (com.google.firebase.analytics.connector.AnalyticsConnectorImpl) provider.get();
         analytics.listener = b;
         a = new TypedHolder(0, analytics);
     }

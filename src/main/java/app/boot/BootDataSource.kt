@@ -19,12 +19,12 @@ import com.google.android.gms.internal.measurement.g3_2
 import com.google.android.gms.internal.measurement.r3_2
 import com.google.android.gms.internal.measurement.t3_2
 import com.google.android.gms.internal.measurement.u3
+import com.google.firebase.inject.Provider
 
 import events.BundleListener
 import exec.ExecutorHolder
 import factory.ObjectFactory
 import flags.FlagSource
-import inject.InstanceSource
 import records.Record
 import support.Singletons
 import tasks.Task
@@ -39,7 +39,7 @@ class BootDataSource(
 
     @JvmField val kind: Int,
 
-) : FlagSource, InstanceSource, n_2, TaskHandler, BundleListener, ObjectFactory, java.util.concurrent.Executor {
+) : FlagSource, Provider, n_2, TaskHandler, BundleListener, ObjectFactory, java.util.concurrent.Executor {
 
     companion object {
 

@@ -56,13 +56,13 @@ import app.measurement.ConditionalUserProperty;
 import app.measurement.ConditionalUserPropertyParcel;
 import app.measurement.ConnectionHolder;
 import app.measurement.EventRecord;
+import app.measurement.MeasurementService;
 import measurement.Logger;
 import measurement.MeasurementFrontend;
 import measurement.MeasurementUtils;
 import measurement.Processor;
 import measurement.ReferrerConnection;
 import measurement.ReferrerReader;
-import measurement.RemoteService;
 import measurement.ServiceClient;
 import measurement.ServiceImpl;
 import measurement.TriggerUri;
@@ -470,7 +470,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 14: {
                 ConnectionHolder connectionHolder = (ConnectionHolder) this.primary;
-                RemoteService remoteService = (RemoteService) this.secondary;
+                MeasurementService remoteService = (MeasurementService) this.secondary;
                 synchronized (connectionHolder) {
                     connectionHolder.connecting = false;
                     // connecting is always cleared; the service is set and the queue drained only

@@ -373,7 +373,7 @@ public final class SwitchingCallback implements
     }
 
     @Override
-    public void f(C3.b_2 analyticsProvider) {
+    public void f(com.google.firebase.inject.Provider analyticsProvider) {
         switch (kind) {
             case 19 -> {
                 h3.a_2 notifier = (h3.a_2) target;
@@ -505,7 +505,7 @@ public final class SwitchingCallback implements
                                 h3.a_2.class);
                 e3.n_2 crashCallbackDeferred =
                         (e3.n_2) componentBundle.q(
-                                b3.b_2.class);
+                                com.google.firebase.analytics.connector.AnalyticsConnector.class);
                 D3.f installationIdProvider =
                         (D3.f) componentBundle.a(D3.f.class);
                 e3.n_2 transportFactoryProvider =

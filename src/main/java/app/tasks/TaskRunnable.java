@@ -19,6 +19,9 @@ import androidx.lifecycle.C_2;
 import androidx.lifecycle.E_2;
 
 import com.google.android.gms.internal.measurement.L1_2;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.perf.session.SessionManager;
 
 import java.util.HashSet;
@@ -221,7 +224,7 @@ public final class TaskRunnable implements Runnable{
 
                 var that = (personalization.Personalization) primary;
                 L1_2 holder = that.analyticsState;
-                var analyticsConnector = (analytics.AnalyticsConnector) ((inject.ServiceProvider) holder.T).get();
+                var analyticsConnector = (AnalyticsConnector) ((Provider) holder.T).get();
                 if (analyticsConnector == null) return;
 
                 JSONObject templateVersionChoiceMap = remoteTemplateConfigItem.templateVersionChoices;
@@ -256,7 +259,7 @@ public final class TaskRunnable implements Runnable{
                 experiments.putInt("arm_index", templateVersionChoiceItem.optInt("armIndex", -1));
                 experiments.putString("group", templateVersionChoiceItem.optString("group"));
 
-                analytics.AnalyticsConnectorImpl cc = (analytics.AnalyticsConnectorImpl) analyticsConnector;
+                AnalyticsConnectorImpl cc = (AnalyticsConnectorImpl) analyticsConnector;
                 cc.logEvent("fp", "personalization_assignment", experiments);
 
                 Bundle payload = new Bundle();

@@ -26,7 +26,7 @@ public class TaskRunnableTest {
     @Test
     public void personalizationChoiceIsLoggedOnceUntilItChanges() throws Exception {
         List<String> logged = new ArrayList<>();
-        analytics.AnalyticsConnectorImpl connector = new analytics.AnalyticsConnectorImpl();
+        com.google.firebase.analytics.connector.AnalyticsConnectorImpl connector = new com.google.firebase.analytics.connector.AnalyticsConnectorImpl();
         connector.listener = (name, b) -> {
             StringBuilder s = new StringBuilder(name);
             for (String k : new TreeSet<>(b.keySet())) {
@@ -36,7 +36,7 @@ public class TaskRunnableTest {
         };
         Personalization personalization = new Personalization();
         personalization.analyticsState = new L1_2((EditText) null);
-        personalization.analyticsState.T = (inject.ServiceProvider) () -> connector;
+        personalization.analyticsState.T = (com.google.firebase.inject.Provider) () -> connector;
         personalization.analyticsState.U = new HashMap<>();
         ConfigContainer config = new ConfigContainer();
         config.templateVersionChoices = new JSONObject(

@@ -13,8 +13,8 @@ import com.google.android.gms.internal.measurement.a4_2;
 
 import app.measurement.AppContext;
 import app.measurement.AppMeasurementRuntime;
-import app.measurement.Features;
-import app.measurement.MeasurementLog;
+import app.measurement.Flags;
+import app.measurement.Logger;
 
 import top.draverex.mirror.fragment.CameraFragment;
 
@@ -91,24 +91,24 @@ public final class EventBroadcastReceiver extends BroadcastReceiver {
      */
     private static void handleTriggers(Intent intent, AppContext appContext) {
         if (intent == null) {
-            MeasurementLog log = appContext.log;
+            Logger log = appContext.log;
             AppContext.ensureInitialized(log);
             log.warnLog.print("App receiver called with null intent");
         } else {
             String action = intent.getAction();
             if (action == null) {
-                MeasurementLog log = appContext.log;
+                Logger log = appContext.log;
                 AppContext.ensureInitialized(log);
                 log.warnLog.print("App receiver called with null action");
             } else if (!action.equals("com.google.android.gms.measurement.TRIGGERS_AVAILABLE")) {
-                MeasurementLog log = appContext.log;
+                Logger log = appContext.log;
                 AppContext.ensureInitialized(log);
                 log.warnLog.print("App receiver called with unknown action");
             } else {
                 a4_2.a();
                 // The task is posted to the runtime instead of running inside onReceive.
-                if (appContext.config.isEnabled(null, Features.TRIGGERS_AVAILABLE)) {
-                    MeasurementLog log = appContext.log;
+                if (appContext.config.isEnabled(null, Flags.TRIGGERS_AVAILABLE)) {
+                    Logger log = appContext.log;
                     AppContext.ensureInitialized(log);
                     log.verboseLog.print("App receiver notified triggers are available");
                     AppMeasurementRuntime runtime = appContext.scheduler;

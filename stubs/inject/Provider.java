@@ -1,5 +1,0 @@
-// Stand-in for Firebase's Provider as TypedHolder names it.
-package inject;
-
-public interface Provider extends InstanceSource {
-}
