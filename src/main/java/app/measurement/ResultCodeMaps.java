@@ -1,6 +1,6 @@
 package app.measurement;
 
-import q.ResultCode;
+import codes.ResultCode;
 
 /**
  * Maps between positions in ResultCode.values(n) and small case numbers starting at 1.
