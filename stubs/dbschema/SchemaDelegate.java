@@ -2,8 +2,8 @@
 package dbschema;
 
 import app.boot2.BootTaskHandler;
-import dbimpl.SqliteDatabase;
-import roomsupport.ValidationResult;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.room.RoomOpenHelper.ValidationResult;
 import top.draverex.mirror.db.AppDatabase;
 
 public class SchemaDelegate {
@@ -13,15 +13,15 @@ public class SchemaDelegate {
         this.database = database;
     }
 
-    public void createAllTables(SqliteDatabase db) {
+    public void createAllTables(FrameworkSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Boot` (`date` TEXT NOT NULL, `bootCount` INTEGER NOT NULL, PRIMARY KEY(`date`))", new Object[0]);
     }
 
-    public ValidationResult validate(SqliteDatabase db) {
+    public ValidationResult validate(FrameworkSQLiteDatabase db) {
         return BootTaskHandler.validateBootSchema(db);
     }
 
-    public void onOpen(SqliteDatabase db) {
+    public void onOpen(FrameworkSQLiteDatabase db) {
         database.database = db;
         // Database callbacks are not supported: the list must be empty.
         if (database.callbacks != null) {

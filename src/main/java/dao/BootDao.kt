@@ -1,7 +1,7 @@
 package dao
 
 import bootdb.BootItem
-import dbapi.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 import java.sql.Date
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import top.draverex.mirror.db.AppDatabase
 class BootDao(private val db: AppDatabase) {
 
     suspend fun getTodayBootItem(): BootItem? = onExecutor {
-        db.query(SqlQuery("SELECT `date`, `bootCount` FROM `Boot` WHERE `date` = ?", today()), null).use {
+        db.query(SimpleSQLiteQuery("SELECT `date`, `bootCount` FROM `Boot` WHERE `date` = ?", today()), null).use {
             if (it.moveToFirst()) BootItem(it.getString(0), it.getInt(1)) else null
         }
     }
@@ -27,7 +27,7 @@ class BootDao(private val db: AppDatabase) {
 
     /** Rows dated on or after date(today, modifier), e.g. modifier "-7 day". */
     suspend fun countBootsSince(modifier: String): Int = onExecutor {
-        db.query(SqlQuery("SELECT COUNT(*) FROM `Boot` WHERE `date` >= date(?, ?)", today(), modifier), null).use {
+        db.query(SimpleSQLiteQuery("SELECT COUNT(*) FROM `Boot` WHERE `date` >= date(?, ?)", today(), modifier), null).use {
             if (it.moveToFirst()) it.getInt(0) else 0
         }
     }

@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.camera.core.SurfaceRequest
 import androidx.camera.view.PreviewView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.util.Preconditions
@@ -17,11 +18,18 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.b0_2
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.room.RoomOpenHelper.ValidationResult
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Column
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.util.TableInfo.ForeignKeyWithSequence
+import androidx.room.util.TableInfo.Index
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.concurrent.FutureUtils
+import app.executor.ListenableFuture
 import archutil.ValueFunction
 import callbacks.OutputAction
 import camera.SurfaceProvider
-import androidx.camera.core.SurfaceRequest
 import cameraimpl.ObserverWrapper
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.measurement.L1_2
@@ -49,7 +57,6 @@ import gmsclient.ServiceRequest
 import gmscommon.ConnectionResult
 import gmscommon.PlayServicesVersion
 import graphics.Insets
-import app.executor.ListenableFuture
 import menu.MenuBuilder
 import menu.MenuCallback
 import metrics.Api24Impl
@@ -69,14 +76,7 @@ import processors.ProcessorHolder
 import profileinstall.ResultCallback
 import quirk.DeviceQuirk
 import quirks.Quirks
-import roomsupport.ValidationResult
 import sessions.PerfSession
-import sqlite.SqliteDatabase
-import tableinfo.Column
-import tableinfo.ForeignKey
-import tableinfo.ForeignKeyWithSequence
-import tableinfo.Index
-import tableinfo.TableInfo
 import tasks.CompleteListener
 import tasks.Task
 import threads.ThreadUtils
@@ -448,7 +448,7 @@ class BootTaskHandler :
          * Checks the Boot table against its expected schema.
          */
         @JvmStatic
-        fun validateBootSchema(db: SqliteDatabase): ValidationResult {
+        fun validateBootSchema(db: SupportSQLiteDatabase): ValidationResult {
             // Expected schema: date is the TEXT primary key and bootCount an INTEGER; both are
             // non-null, and there are no foreign keys or indices.
             val columnsBoot = HashMap<String, Column>(2)

@@ -23,8 +23,8 @@ import android.database.sqlite.SQLiteDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import roomsupport.ValidationResult;
-import sqlite.SqliteDatabase;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class BootTaskHandlerTest {
@@ -34,7 +34,7 @@ public class BootTaskHandlerTest {
             db.execSQL(s);
         }
         try {
-            return BootTaskHandler.validateBootSchema(new SqliteDatabase(db));
+            return BootTaskHandler.validateBootSchema(new SupportSQLiteDatabase(db));
         } finally {
             db.close();
         }

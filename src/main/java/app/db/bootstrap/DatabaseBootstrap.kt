@@ -1,10 +1,10 @@
 package app.db.bootstrap
 
-import V0.DatabaseConfiguration
-import V0.MigrationContainer
-import V0.a_2
-import V0.q_2
-import V0.s_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabase
+import androidx.room.AutoClosingRoomOpenHelper
+import androidx.room.SQLiteCopyOpenHelper
+import androidx.room.TransactionExecutor
 import android.app.ActivityManager
 import android.content.Context
 import app.boot.BootDataSource
@@ -35,7 +35,7 @@ object DatabaseBootstrap {
         val callbacks = ArrayList<Any>()
         val typeConverters = ArrayList<Any>()
         val autoMigrationSpecs = ArrayList<Any>()
-        val migrationContainer = MigrationContainer()
+        val migrationContainer = RoomDatabase.MigrationContainer()
         val migrationNotRequiredFrom = LinkedHashSet<Int>()
         val executor = BootDataSource(8)
         // 3 turns on write-ahead logging further down; low-RAM devices and a missing manager get 2
@@ -108,9 +108,9 @@ object DatabaseBootstrap {
 
                 // The last matching spec wins when several are assignable, and its index is marked
                 // as used.
-                val index = config.k.indices.findLast {
+                val index = config.autoMigrationSpecs.indices.findLast {
                     spec.isAssignableFrom(
-                        config.k[it].javaClass
+                        config.autoMigrationSpecs[it].javaClass
                     )
                 }.also {
                     if (it != null) usedIndices.set(it)
@@ -119,11 +119,11 @@ object DatabaseBootstrap {
                         "A required auto migration spec (${spec.canonicalName})" +
                                 " is missing in the database configuration."
                     )
-                database.autoMigrationSpecs.put(spec, config.k[index])
+                database.autoMigrationSpecs.put(spec, config.autoMigrationSpecs[index])
             }
 
             // Every configured spec must have been claimed; one left unused fails the build.
-            for (i in config.k.lastIndex downTo 0) {
+            for (i in config.autoMigrationSpecs.lastIndex downTo 0) {
                 if (!usedIndices[i]) {
 
                     throw IllegalArgumentException(
@@ -146,21 +146,21 @@ object DatabaseBootstrap {
             }
         }.also { database ->
             AppDatabase.unwrapOpenHelper(
-                q_2::class.java,
+                SQLiteCopyOpenHelper::class.java,
                 database.getOpenHelper()
             )
             AppDatabase.unwrapOpenHelper(
-                a_2::class.java,
+                AutoClosingRoomOpenHelper::class.java,
                 database.getOpenHelper()
             )
         }.also {
-            val writeAheadLogging = config.f_2 == 3
+            val writeAheadLogging = config.journalMode == 3
             // Applied after initialization so the helper already exists.
             it.getOpenHelper().setWriteAheadLoggingEnabled(writeAheadLogging)
         }.also {
-            it.callbacks = config.e
-            it.internalQueryExecutor = config.g
-            it.transactionRunner = s_2()
+            it.callbacks = config.callbacks
+            it.internalQueryExecutor = config.queryExecutor
+            it.transactionRunner = TransactionExecutor()
             it.allowMainThreadQueries = false
         }.also { database ->
             val usedIndices = BitSet()
@@ -169,7 +169,7 @@ object DatabaseBootstrap {
             for ((key, value) in database.getTypeConverters()) {
 
                 for (clazz in value) {
-                    val ind = config.j.indices.findLast { clazz.isAssignableFrom(config.j[it].javaClass) }
+                    val ind = config.typeConverters.indices.findLast { clazz.isAssignableFrom(config.typeConverters[it].javaClass) }
                         .also {
                             if (it != null) {
                                 usedIndices.set(it)
@@ -182,15 +182,15 @@ object DatabaseBootstrap {
                                     "${key.canonicalName} is missing in the database configuration."
                         )
                     }
-                    database.converterMap[clazz] = config.j[ind]
+                    database.converterMap[clazz] = config.typeConverters[ind]
                 }
             }
 
             // Walks from the end so the first unused converter reported is the highest index.
-            var i = config.j.lastIndex
+            var i = config.typeConverters.lastIndex
             while (i >= 0) {
                 if (!usedIndices[i]) {
-                    val converter = config.j[i]
+                    val converter = config.typeConverters[i]
 
                     throw IllegalArgumentException(
                         "Unexpected type converter $converter. Annotate TypeConverter class " +

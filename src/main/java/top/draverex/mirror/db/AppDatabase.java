@@ -12,15 +12,13 @@ import kotlin.collections.SetsKt;
 
 import dao.BootDao;
 
-import dbapi.OpenHelper;
-import dbapi.SqlQuery;
-
-import dbcore.ChangeTracker;
-import dbcore.DatabaseConfig;
-import dbcore.DelegatingOpenHelper;
-import dbcore.TransactionRunner;
-
-import dbimpl.SqliteDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.DelegatingOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.TransactionExecutor;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -35,17 +33,17 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * the tracker and the helper.
  */
 public abstract class AppDatabase {
-    public volatile SqliteDatabase database;
+    public volatile FrameworkSQLiteDatabase database;
     public Executor internalQueryExecutor;
-    public TransactionRunner transactionRunner;
-    public OpenHelper internalOpenHelper;
+    public TransactionExecutor transactionRunner;
+    public SupportSQLiteOpenHelper internalOpenHelper;
     public boolean allowMainThreadQueries;
     public List callbacks;
     /**
-     * Field initializers run before any subclass constructor body, so createChangeTracker must not
+     * Field initializers run before any subclass constructor body, so createInvalidationTracker must not
      * depend on subclass fields.
      */
-    public final ChangeTracker changeTracker = createChangeTracker();
+    public final InvalidationTracker invalidationTracker = createInvalidationTracker();
     public final LinkedHashMap<Class<?>, Object> autoMigrationSpecs = new LinkedHashMap<>();
     public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
     public final ThreadLocal transactionContext = new ThreadLocal<>();
@@ -62,7 +60,7 @@ public abstract class AppDatabase {
     }
 
     // Walks through delegating helpers until one of the requested type is found.
-    public static Object unwrapOpenHelper(Class cls, OpenHelper openHelper) {
+    public static Object unwrapOpenHelper(Class cls, SupportSQLiteOpenHelper openHelper) {
         // Returns null once the chain ends without a match. Recursion depth equals the number of
         // wrappers.
         if (cls.isInstance(openHelper)) {
@@ -86,8 +84,8 @@ public abstract class AppDatabase {
         return CollectionsKt.emptyList();
     }
 
-    public final OpenHelper getOpenHelper() {
-        OpenHelper openHelper = this.internalOpenHelper;
+    public final SupportSQLiteOpenHelper getOpenHelper() {
+        SupportSQLiteOpenHelper openHelper = this.internalOpenHelper;
         if (openHelper != null) {
             return openHelper;
         }
@@ -110,7 +108,7 @@ public abstract class AppDatabase {
         // Only the endTransaction that leaves no transaction open schedules a refresh.
         // compareAndSet keeps at most one refresh pending.
         if (!getOpenHelper().getWritableDatabase().inTransaction()) {
-            ChangeTracker tracker = this.changeTracker;
+            InvalidationTracker tracker = this.invalidationTracker;
             if (tracker.refreshPending.compareAndSet(false, true)) {
                 Executor executor = tracker.database.internalQueryExecutor;
                 if (executor != null) {
@@ -126,11 +124,11 @@ public abstract class AppDatabase {
 
     public final boolean isOpen() {
         // The volatile field is read once, so the null check and isOpen act on the same instance.
-        SqliteDatabase db = this.database;
+        FrameworkSQLiteDatabase db = this.database;
         return db != null && db.isOpen();
     }
 
-    public final Cursor query(SqlQuery sqlQuery, CancellationSignal cancellationSignal) {
+    public final Cursor query(SimpleSQLiteQuery sqlQuery, CancellationSignal cancellationSignal) {
         assertNotMainThread();
         // Outside a transaction, a non-null context on this thread means the call came from a
         // context inherited from a suspending transaction. Such calls are rejected.
@@ -146,7 +144,7 @@ public abstract class AppDatabase {
 
     public abstract BootDao bootDao();
 
-    public abstract ChangeTracker createChangeTracker();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract OpenHelper createOpenHelper(DatabaseConfig config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 }

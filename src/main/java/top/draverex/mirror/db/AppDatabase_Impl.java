@@ -6,14 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dao.BootDao;
 
-import dbapi.OpenHelper;
-
-import dbcore.ChangeTracker;
-import dbcore.DatabaseConfig;
-
-import dbhelper.OpenCallback;
-
-import dbimpl.SqliteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import dbschema.SchemaDelegate;
 
@@ -40,11 +37,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // top.draverex.mirror.db.AppDatabase
-    public final ChangeTracker createChangeTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, and Boot is the only table name given to the tracker.
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new ChangeTracker(this, hashMap, hashMap2, "Boot");
+        return new InvalidationTracker(this, hashMap, hashMap2, "Boot");
     }
 
     @Override // top.draverex.mirror.db.AppDatabase
@@ -73,16 +70,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // top.draverex.mirror.db.AppDatabase
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         SchemaDelegate schemaDelegate = new SchemaDelegate(21, this);
-        OpenCallback callback = new OpenCallback();
+        RoomOpenHelper callback = new RoomOpenHelper();
         callback.version = 3;
         callback.config = config;
         callback.delegate = schemaDelegate;
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        // Called only to throw NullPointerException when config.callback is null.
-        config.callback.getClass();
-        return new SqliteOpenHelper(context, config.name, callback);
+        // Called only to throw NullPointerException when config.sqliteOpenHelperFactory is null.
+        config.sqliteOpenHelperFactory.getClass();
+        return new FrameworkSQLiteOpenHelper(context, config.name, callback);
     }
 }

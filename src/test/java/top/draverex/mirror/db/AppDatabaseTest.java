@@ -8,7 +8,7 @@ import android.os.CancellationSignal;
 
 import bootdb.BootStore;
 
-import dbapi.SqlQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -23,7 +23,7 @@ public class AppDatabaseTest {
     @Test
     public void queryRefusesTheMainThreadAndAnInheritedTransactionContextButRunsOffIt() throws Exception {
         AppDatabase db = ReflectionHelpers.getField(BootStore.INSTANCE.getBootDao(), "db");
-        SqlQuery count = new SqlQuery("SELECT COUNT(*) FROM Boot WHERE bootCount >= ?", "0");
+        SimpleSQLiteQuery count = new SimpleSQLiteQuery("SELECT COUNT(*) FROM Boot WHERE bootCount >= ?", "0");
         assertEquals("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.",
                 assertThrows(IllegalStateException.class, () -> db.query(count, null)).getMessage());
 

@@ -1,5 +1,5 @@
 // Stand-in for Room's pre-packaged-copy open helper, named only as an unwrap target.
-package V0;
+package androidx.room;
 
-public final class q_2 {
+public final class SQLiteCopyOpenHelper {
 }

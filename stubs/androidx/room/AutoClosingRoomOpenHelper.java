@@ -1,5 +1,5 @@
 // Stand-in for Room's auto-closing open helper, named only as an unwrap target.
-package V0;
+package androidx.room;
 
-public final class a_2 {
+public final class AutoClosingRoomOpenHelper {
 }

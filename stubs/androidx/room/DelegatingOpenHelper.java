@@ -1,8 +1,8 @@
 // Stand-in for Room's DelegatingOpenHelper: an open helper wrapping another.
-package dbcore;
+package androidx.room;
 
-import dbapi.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public interface DelegatingOpenHelper {
-    OpenHelper getDelegate();
+    SupportSQLiteOpenHelper getDelegate();
 }

@@ -1,13 +1,13 @@
 // Stand-in for androidx.sqlite SupportSQLiteDatabase over Android's SQLiteDatabase.
-package sqlite;
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public class SqliteDatabase {
+public class SupportSQLiteDatabase {
     public final SQLiteDatabase db;
 
-    public SqliteDatabase(SQLiteDatabase db) {
+    public SupportSQLiteDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 

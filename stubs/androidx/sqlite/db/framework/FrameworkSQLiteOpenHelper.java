@@ -1,21 +1,21 @@
-// Stand-in for androidx.sqlite FrameworkSQLiteOpenHelper: Android's SQLiteOpenHelper driving an OpenCallback.
-package dbimpl;
+// Stand-in for androidx.sqlite FrameworkSQLiteOpenHelper: Android's SQLiteOpenHelper driving a RoomOpenHelper.
+package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import dbapi.OpenHelper;
-import dbhelper.OpenCallback;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public class SqliteOpenHelper implements OpenHelper {
+public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     // The default open-helper factory a configuration carries; AppDatabase_Impl builds the helper itself.
     public static final class Factory {
     }
 
     private final SQLiteOpenHelper helper;
-    private SqliteDatabase handle;
+    private FrameworkSQLiteDatabase handle;
 
-    public SqliteOpenHelper(Context context, String name, OpenCallback callback) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, RoomOpenHelper callback) {
         helper = new SQLiteOpenHelper(context, name, null, callback.version) {
             @Override
             public void onCreate(android.database.sqlite.SQLiteDatabase db) {
@@ -34,16 +34,16 @@ public class SqliteOpenHelper implements OpenHelper {
         };
     }
 
-    private synchronized SqliteDatabase wrap(android.database.sqlite.SQLiteDatabase db) {
+    private synchronized FrameworkSQLiteDatabase wrap(android.database.sqlite.SQLiteDatabase db) {
         if (handle == null || handle.db != db) {
-            handle = new SqliteDatabase(db);
+            handle = new FrameworkSQLiteDatabase(db);
         }
         return handle;
     }
 
     // Opens (creating or upgrading) the database on first use.
     @Override
-    public SqliteDatabase getWritableDatabase() {
+    public FrameworkSQLiteDatabase getWritableDatabase() {
         return wrap(helper.getWritableDatabase());
     }
 

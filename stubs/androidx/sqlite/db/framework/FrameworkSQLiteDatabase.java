@@ -1,14 +1,15 @@
-// Stand-in for androidx.sqlite FrameworkSQLiteDatabase: the same handle as sqlite.SqliteDatabase.
-package dbimpl;
+// Stand-in for androidx.sqlite FrameworkSQLiteDatabase: transactions and queries over Android's SQLiteDatabase.
+package androidx.sqlite.db.framework;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
-import dbapi.SqlQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public class SqliteDatabase extends sqlite.SqliteDatabase {
-    public SqliteDatabase(SQLiteDatabase db) {
+public class FrameworkSQLiteDatabase extends SupportSQLiteDatabase {
+    public FrameworkSQLiteDatabase(SQLiteDatabase db) {
         super(db);
     }
 
@@ -36,11 +37,11 @@ public class SqliteDatabase extends sqlite.SqliteDatabase {
         db.execSQL(sql, args);
     }
 
-    public Cursor query(SqlQuery query) {
+    public Cursor query(SimpleSQLiteQuery query) {
         return db.rawQuery(query.sql, query.args);
     }
 
-    public Cursor queryWithSignal(SqlQuery query, CancellationSignal signal) {
+    public Cursor queryWithSignal(SimpleSQLiteQuery query, CancellationSignal signal) {
         return db.rawQuery(query.sql, query.args, signal);
     }
 }

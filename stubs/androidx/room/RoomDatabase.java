@@ -1,0 +1,7 @@
+// Stand-in for Room's RoomDatabase, for its MigrationContainer: this database registers no migrations.
+package androidx.room;
+
+public class RoomDatabase {
+    public static class MigrationContainer {
+    }
+}

@@ -1,8 +1,0 @@
-// Stand-in for Room's TableInfo.ForeignKey.
-package tableinfo;
-
-import java.util.List;
-
-public record ForeignKey(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
-        List<String> referenceColumnNames) {
-}
