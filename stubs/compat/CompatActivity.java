@@ -8,9 +8,8 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
 import androidx.fragment.app.FragmentHostCallback;
-
-import i2.g_2;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ public class CompatActivity extends Activity {
     public final ActivityResultRegistry b0 = new ActivityResultRegistry(this);
     public final FragmentHostCallback host = new FragmentHostCallback(this);
     // Set by the nav host container when the content view is inflated.
-    public g_2 navController;
+    public NavController navController;
     private final ArrayList<CompatContextListener> contextListeners = new ArrayList<>();
 
     public void addContextListener(CompatContextListener listener) {

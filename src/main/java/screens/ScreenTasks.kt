@@ -3,8 +3,8 @@ package screens
 import app.ui.coroutine.loadGalleryList
 import app.ui.coroutine.updateButtonStates
 import kotlin.coroutines.Continuation
-import nav.NavLookup
-import navactions.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.Navigation
 import top.draverex.mirror.R
 import top.draverex.mirror.fragment.GalleryFragment
 import top.draverex.mirror.fragment.PermissionsFragment
@@ -12,7 +12,7 @@ import top.draverex.mirror.fragment.PermissionsFragment
 // Blocks that Java launches in a fragment's lifecycle scope; the continuation is unused.
 class PermissionGrantedTask(val fragment: PermissionsFragment, completion: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        NavLookup.findNavController(fragment.requireActivity()).navigate(ActionDirections(R.id.action_permissions_to_camera))
+        Navigation.findNavController(fragment.requireActivity()).navigate(ActionOnlyNavDirections(R.id.action_permissions_to_camera))
     }
 }
 

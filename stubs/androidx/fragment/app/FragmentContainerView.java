@@ -5,16 +5,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import compat.CompatActivity;
+import androidx.navigation.NavController;
 
-import i2.g_2;
+import compat.CompatActivity;
 
 public class FragmentContainerView extends FrameLayout {
     public FragmentContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             if ("navGraph".equals(attrs.getAttributeName(i))) {
-                new g_2((CompatActivity) context, this, attrs.getAttributeResourceValue(i, 0));
+                new NavController((CompatActivity) context, this, attrs.getAttributeResourceValue(i, 0));
             }
         }
     }

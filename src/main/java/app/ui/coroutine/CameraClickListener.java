@@ -32,7 +32,7 @@ import top.draverex.mirror.R;
 
 /**
  * Actions picked by type: 0 shows or hides the controls, 1 takes a picture, 2 shows or hides the
- * grid lines, any other value launches CameraSwitchTask.
+ * grid lines, any other value launches OpenGalleryTask.
  */
 public final class CameraClickListener implements View.OnClickListener {
     public final int type;
@@ -181,7 +181,7 @@ public final class CameraClickListener implements View.OnClickListener {
             default: {
                 CameraFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraSwitchTask(fragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenGalleryTask(fragment, null));
                 return;
             }
         }

@@ -3,13 +3,13 @@ package app.ui.coroutine;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.Directions;
+import androidx.navigation.NavDirections;
 import top.draverex.mirror.R;
 
 /**
  * Navigation action whose only argument is root_directory.
  */
-public final class CameraToGalleryAction implements Directions {
+public final class CameraToGalleryAction implements NavDirections {
     public final String rootDirectory;
 
     public CameraToGalleryAction(String rootDirectory) {

@@ -13,8 +13,6 @@ class LatestMediaThumbnailLoader(val fragment: CameraFragment, completion: Conti
 }
 
 // Opens the gallery (thumbnail click).
-class CameraSwitchTask(val fragment: CameraFragment, completion: Continuation<*>?) : suspend (Any?) -> Unit {
+class OpenGalleryTask(val fragment: CameraFragment, completion: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) = fragment.loadMediaList()
 }
-
-typealias OpenGalleryDirection = CameraToGalleryAction

@@ -6,7 +6,8 @@ import android.view.View;
 import java.io.File;
 import java.util.List;
 
-import host.SnackbarHost;
+import androidx.navigation.Navigation;
+
 import media.MediaItem;
 
 import top.draverex.mirror.fragment.GalleryFragment;
@@ -38,7 +39,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         }
         ((MediaPagerAdapter) fragment.binding.pager.getAdapter()).a.b();
         if (list.isEmpty()) {
-            SnackbarHost.of(fragment.requireActivity()).navigateUp();
+            Navigation.findNavController(fragment.requireActivity()).navigateUp();
         }
     }
 }

@@ -8,21 +8,21 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.navigation.Navigation;
 
 import java.io.File;
 import java.util.List;
 
-import top.draverex.mirror.fragment.GalleryFragment;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import binding.LayoutBinding;
-import host.SnackbarHost;
 import media.MediaItem;
 import playservices.PlayServicesInfo;
-import kotlin.text.StringsKt;
+
 import top.draverex.mirror.R;
+import top.draverex.mirror.fragment.GalleryFragment;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * type 0 navigates up; any other type shares the item the pager shows.
@@ -50,7 +50,7 @@ public final class GalleryClickListener implements View.OnClickListener {
 
     private static void navigateBack(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        SnackbarHost.of(fragment.requireActivity()).navigateUp();
+        Navigation.findNavController(fragment.requireActivity()).navigateUp();
     }
 
     // Sends the current item, except on one device with two Play services versions,

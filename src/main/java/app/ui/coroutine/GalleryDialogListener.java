@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 

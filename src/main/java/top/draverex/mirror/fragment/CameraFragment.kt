@@ -24,6 +24,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.Navigation
 import androidx.viewbinding.ViewBindings
 import androidx.window.layout.WindowMetricsCalculator
 import camerabinding.CameraBinding
@@ -33,8 +35,6 @@ import java.util.concurrent.Executors
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import nav.NavLookup
-import navactions.ActionDirections
 import top.draverex.mirror.App
 import app.ui.coroutine.CameraGestureListener
 import app.ui.coroutine.EventBroadcastReceiver
@@ -148,7 +148,7 @@ class CameraFragment : Fragment() {
         for (permission in Permissions.required) {
             // Stop at the first missing permission so navigation happens once.
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                NavLookup.findNavController(requireActivity()).navigate(ActionDirections(R.id.action_camera_to_permissions))
+                Navigation.findNavController(requireActivity()).navigate(ActionOnlyNavDirections(R.id.action_camera_to_permissions))
                 break
             }
         }

@@ -1,10 +1,9 @@
-// Stand-in for AndroidX NavController (stored short names: i = find the Activity's controller, m = navigate).
+// Stand-in for AndroidX NavController.
 // The graph is res/xml/nav_graph.xml, named by the nav host container in activity_main
 // (androidx.fragment.app.FragmentContainerView app:navGraph). Actions: action_camera_to_gallery,
 // action_camera_to_permissions, action_permissions_to_camera.
-package i2;
+package androidx.navigation;
 
-import android.app.Activity;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -19,9 +18,7 @@ import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import support.Directions;
-
-public class g_2 {
+public class NavController {
     private final ViewGroup container;
     private final FragmentManager manager;
     // Destination id -> fragment class name.
@@ -32,7 +29,7 @@ public class g_2 {
     private final ArrayList<Fragment> stack = new ArrayList<>();
 
     // Reads the graph and shows its start destination.
-    public g_2(CompatActivity activity, ViewGroup container, int graphResId) {
+    public NavController(CompatActivity activity, ViewGroup container, int graphResId) {
         this.container = container;
         this.manager = activity.host.mFragmentManager;
         int start = 0;
@@ -79,20 +76,8 @@ public class g_2 {
         return index < 0 ? 0 : parser.getAttributeResourceValue(index, 0);
     }
 
-    public static g_2 i(Activity activity) {
-        g_2 controller = activity instanceof CompatActivity ? ((CompatActivity) activity).navController : null;
-        if (controller == null) {
-            throw new IllegalStateException("Activity " + activity + " does not have a NavController set");
-        }
-        return controller;
-    }
-
-    public void navigate(Directions directions) {
-        m(directions);
-    }
-
     // Runs the action of the current destination: pops up to popUpTo, then pushes its destination.
-    public void m(Directions directions) {
+    public void navigate(NavDirections directions) {
         int actionId = directions.getActionId();
         Bundle arguments = directions.getArguments();
         manager.execute(() -> {

@@ -1,14 +1,12 @@
 // Stand-in for AndroidX ActionOnlyNavDirections: an action id with no arguments.
-package navactions;
+package androidx.navigation;
 
 import android.os.Bundle;
 
-import support.Directions;
-
-public class ActionDirections implements Directions {
+public class ActionOnlyNavDirections implements NavDirections {
     public final int actionId;
 
-    public ActionDirections(int actionId) {
+    public ActionOnlyNavDirections(int actionId) {
         this.actionId = actionId;
     }
 

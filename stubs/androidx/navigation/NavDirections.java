@@ -1,9 +1,9 @@
 // Stand-in for AndroidX NavDirections.
-package support;
+package androidx.navigation;
 
 import android.os.Bundle;
 
-public interface Directions {
+public interface NavDirections {
     int getActionId();
 
     Bundle getArguments();

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX Navigation.findNavController(Activity): the controller of the activity's nav host.
+package androidx.navigation;
+
+import android.app.Activity;
+
+import compat.CompatActivity;
+
+public class Navigation {
+    public static NavController findNavController(Activity activity) {
+        NavController controller = activity instanceof CompatActivity ? ((CompatActivity) activity).navController : null;
+        if (controller == null) {
+            throw new IllegalStateException("Activity " + activity + " does not have a NavController set");
+        }
+        return controller;
+    }
+}
