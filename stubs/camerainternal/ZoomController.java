@@ -1,7 +1,7 @@
 // Stand-in for CameraX ZoomControl: keeps the zoom state within range and publishes it as live data.
 package camerainternal;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.tasks.TaskRunnable;
 import camerabackend.CameraControlImpl;
@@ -17,12 +17,12 @@ public class ZoomController {
     public final ZoomStateImpl currentZoomState;
     public final ZoomImpl zoomImpl = new ZoomImpl();
     public final CameraControlImpl cameraControl;
-    public final E_2<ZoomState> zoomData;
+    public final MutableLiveData<ZoomState> zoomData;
 
     public ZoomController(CameraControlImpl cameraControl, float minZoomRatio, float maxZoomRatio) {
         this.cameraControl = cameraControl;
         currentZoomState = new ZoomStateImpl(1f, minZoomRatio, maxZoomRatio);
-        zoomData = new E_2<>(ZoomStateSnapshot.of(currentZoomState));
+        zoomData = new MutableLiveData<>(ZoomStateSnapshot.of(currentZoomState));
     }
 
     public void postZoomState(ZoomStateSnapshot state) {

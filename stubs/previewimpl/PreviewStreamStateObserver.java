@@ -2,13 +2,13 @@
 package previewimpl;
 
 import androidx.camera.core.CameraInfo;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 public class PreviewStreamStateObserver implements Observer<Object> {
-    public final E_2<String> streamState;
+    public final MutableLiveData<String> streamState;
 
-    public PreviewStreamStateObserver(CameraInfo cameraInfo, E_2<String> streamState, PreviewViewImplementation implementation) {
+    public PreviewStreamStateObserver(CameraInfo cameraInfo, MutableLiveData<String> streamState, PreviewViewImplementation implementation) {
         this.streamState = streamState;
     }
 

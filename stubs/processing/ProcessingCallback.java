@@ -33,7 +33,7 @@ public class ProcessingCallback implements SurfaceReleaseListener {
             StateSource wrapper = (StateSource) state.observers.remove(first);
             if (wrapper != null) {
                 wrapper.active.set(false);
-                state.stateData.i(wrapper);
+                state.stateData.removeObserver(wrapper);
             }
         }
     }

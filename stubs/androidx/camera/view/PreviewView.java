@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.camera.core.CameraInfo;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,7 +25,7 @@ public class PreviewView extends FrameLayout {
     public int mImplementationMode;
     public final Matrix mPreviewTransform = new Matrix();
     // "IDLE" or "STREAMING".
-    public final E_2<String> mPreviewStreamStateLiveData = new E_2<>("IDLE");
+    public final MutableLiveData<String> mPreviewStreamStateLiveData = new MutableLiveData<>("IDLE");
     public final AtomicReference<PreviewStreamStateObserver> mActiveStreamStateObserver = new AtomicReference<>();
     final BootTaskHandler mSurfaceProvider = new BootTaskHandler(1, this);
 

@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.util.Preconditions
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.room.RoomOpenHelper.ValidationResult
 import androidx.room.util.TableInfo
@@ -106,7 +106,7 @@ class BootTaskHandler :
     InsetsListener,
     MenuCallback,
     FutureCallback,
-    b0_2,
+    ViewModelProvider.Factory,
     StateFlow,
     Flow,
     SurfaceProvider,
@@ -622,7 +622,7 @@ class BootTaskHandler :
         return if (host is androidx.activity.result.h_2) host.mActivity.b0 else fragment.requireActivity().b0
     }
 
-    override fun <T : ViewModel> b(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         throw UnsupportedOperationException(
             "Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be" +
                     " passed into `create` method."
@@ -692,7 +692,7 @@ class BootTaskHandler :
         com.bumptech.glide.c.K("SurfaceProcessorNode")
     }
 
-    override fun <T : ViewModel> j(modelClass: Class<T>, extras: CreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         val initializers = target as Array<ViewModelInitializer>
         var viewModel: T? = null
         // Every initializer is checked, so when a class is listed twice the last match wins; a

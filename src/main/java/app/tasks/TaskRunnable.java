@@ -15,9 +15,12 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
@@ -195,11 +198,11 @@ public final class TaskRunnable implements Runnable{
 
                 int padd = (int) fragment.requireContext().getResources().getDimension(R.dimen.stroke_small);
                 photoViewButton.setPadding(padd, padd, padd, padd);
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(photoViewButton);
+                RequestManager requestManager = Glide.with(photoViewButton);
                 requestManager.getClass();
-                com.bumptech.glide.k_2 request =
-                        new com.bumptech.glide.k_2(requestManager.S, requestManager, Drawable.class, requestManager.T)
-                                .A(filename);
+                RequestBuilder request =
+                        new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                                .load(filename);
 
                 // The circle-crop options are built once and shared
                 if (imageoptions.ImageOptions.circleCropOptions == null) {
@@ -216,7 +219,7 @@ public final class TaskRunnable implements Runnable{
                     op.locked = true;
                     imageoptions.ImageOptions.circleCropOptions = op;
                 }
-                request.a(imageoptions.ImageOptions.circleCropOptions).z(photoViewButton);
+                request.apply(imageoptions.ImageOptions.circleCropOptions).into(photoViewButton);
             }
             case 8 -> {
                 String defaultValueKey = (String) secondary;
@@ -316,13 +319,13 @@ public final class TaskRunnable implements Runnable{
                 camerasession.SessionCallbackCompat.onSurfacePrepared(((camerasession.SessionCallbackAdapter) primary).callback, (CameraCaptureSession) secondary, (Surface) tertiary);
             }
             default -> {
-                C_2 that = (E_2) ((camerabackend.CameraStateHolder) primary).stateData;
+                LiveData that = (MutableLiveData) ((camerabackend.CameraStateHolder) primary).stateData;
                 StateSource liveData = (StateSource) secondary;
                 // The previous source is optional; only a non-null one is removed before the new
                 // source is attached.
                 if (liveData != null)
-                    that.i(liveData);
-                that.f((StateSource) tertiary);
+                    that.removeObserver(liveData);
+                that.observeForever((StateSource) tertiary);
             }
         }
     }

@@ -11,6 +11,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,8 +49,8 @@ public class MediaPagerAdapter extends FragmentStateAdapter {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container) {
             ImageView view = new ImageView(inflater.getContext());
-            com.bumptech.glide.m_2 requests = com.bumptech.glide.b_2.d(view);
-            new com.bumptech.glide.k_2(requests.S, requests, Drawable.class, requests.T).A(uri).z(view);
+            RequestManager requests = Glide.with(view);
+            new RequestBuilder(requests.glide, requests, Drawable.class, requests.context).load(uri).into(view);
             return view;
         }
     }

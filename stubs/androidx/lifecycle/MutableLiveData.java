@@ -1,11 +1,11 @@
 // Stand-in for AndroidX MutableLiveData.
 package androidx.lifecycle;
 
-public class E_2<T> extends C_2<T> {
-    public E_2() {
+public class MutableLiveData<T> extends LiveData<T> {
+    public MutableLiveData() {
     }
 
-    public E_2(T value) {
+    public MutableLiveData(T value) {
         super(value);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder (stored short names k_2; A = load, a = apply, z = into): decodes on the calling thread, no caches, no engine.
+// Stand-in for Glide's RequestBuilder: decodes on the calling thread, no caches, no engine.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -14,28 +14,28 @@ import imageoptions.BaseImageOptions;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class k_2 {
+public class RequestBuilder {
     public final Context context;
     public String model;
     public BaseImageOptions options;
 
-    public k_2(b_2 glide, m_2 requestManager, Class<?> resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> resourceClass, Context context) {
         this.context = context;
     }
 
-    public k_2 A(String model) {
+    public RequestBuilder load(String model) {
         this.model = model;
         return this;
     }
 
-    public k_2 a(BaseImageOptions options) {
+    public RequestBuilder apply(BaseImageOptions options) {
         this.options = options;
         return this;
     }
 
     // Decodes the image at the model (a content/file uri or a file path), applies the transformation and
     // shows it in the view; a failed load leaves the view as it was.
-    public Object z(ImageView view) {
+    public Object into(ImageView view) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         decode(bounds);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LiveData (stored short names f = observeForever, i = removeObserver kept beside the real names).
+// Stand-in for AndroidX LiveData.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -7,15 +7,15 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class C_2<T> {
+public class LiveData<T> {
     // Observer -> owner whose lifecycle bounds it (null when observed forever).
     private final LinkedHashMap<Observer<? super T>, LifecycleOwner> observers = new LinkedHashMap<>();
     private T value;
 
-    public C_2() {
+    public LiveData() {
     }
 
-    public C_2(T value) {
+    public LiveData(T value) {
         this.value = value;
     }
 
@@ -50,14 +50,14 @@ public class C_2<T> {
         });
     }
 
-    public void f(Observer<? super T> observer) {
+    public void observeForever(Observer<? super T> observer) {
         observers.put(observer, null);
         if (value != null) {
             observer.onChanged(value);
         }
     }
 
-    public void i(Observer<? super T> observer) {
+    public void removeObserver(Observer<? super T> observer) {
         observers.remove(observer);
     }
 
