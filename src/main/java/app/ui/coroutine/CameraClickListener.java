@@ -7,10 +7,8 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.measurement.L1_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -25,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import camerabinding.CameraBinding;
+import camerabinding.FragmentCameraBinding;
 import capture.ImageCapturer;
 import kotlin.jvm.internal.Intrinsics;
 import support.OutputOptions;
@@ -116,9 +115,9 @@ public final class CameraClickListener implements View.OnClickListener {
                     // The flash is posted only from API 23, the level at which View.setForeground
                     // exists.
                     if (sdk >= Build.VERSION_CODES.M) {
-                        L1_2 binding = fragment.binding;
+                        FragmentCameraBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((ConstraintLayout) binding.T).postDelayed(new CameraSetupRunnable(fragment, 2), 100L);
+                        binding.root.postDelayed(new CameraSetupRunnable(fragment, 2), 100L);
                     }
                 }
                 return;

@@ -3,9 +3,7 @@ package app.ui.coroutine;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import androidx.camera.view.PreviewView;
-
-import com.google.android.gms.internal.measurement.L1_2;
+import camerabinding.FragmentCameraBinding;
 
 import top.draverex.mirror.fragment.CameraFragment;
 
@@ -76,9 +74,9 @@ public final class CameraGestureListener extends GestureDetector.SimpleOnGesture
     public final boolean onSingleTapUp(MotionEvent e) {
         Intrinsics.checkNotNullParameter(e, "e");
         // Single taps become a click on the preview, so its click listener handles them.
-        L1_2 binding = this.fragment.binding;
+        FragmentCameraBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((PreviewView)binding.U).performClick();
+        binding.viewFinder.performClick();
         return true;
     }
 

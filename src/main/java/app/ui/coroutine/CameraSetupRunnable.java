@@ -8,18 +8,17 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.L1_2;
 
 import top.draverex.mirror.R;
 import top.draverex.mirror.fragment.CameraFragment;
 import top.draverex.mirror.view.CheckableButton;
 
 import camerabinding.CameraBinding;
+import camerabinding.FragmentCameraBinding;
 import helpers.ViewHelpers;
 import touch.TouchDispatcher;
 
@@ -47,9 +46,9 @@ public final class CameraSetupRunnable implements Runnable {
             case 0:
                 CameraFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                L1_2 binding = fragment.binding;
+                FragmentCameraBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ViewHelpers.resetForeground((ConstraintLayout) binding.T);
+                ViewHelpers.resetForeground(binding.root);
                 break;
             case 1:
                 fragment = this.fragment;
@@ -58,7 +57,7 @@ public final class CameraSetupRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 // getDisplay() returns null while the preview is not attached to a window, so this
                 // case has to run after attachment.
-                fragment.cachedRotation = ((PreviewView) binding.U).getDisplay().getDisplayId();
+                fragment.cachedRotation = binding.viewFinder.getDisplay().getDisplayId();
                 // Controls from an earlier run are removed first, so running this again does not
                 // leave two copies in the layout.
                 CameraBinding cameraBinding = fragment.cameraUiBinding;
@@ -67,13 +66,13 @@ public final class CameraSetupRunnable implements Runnable {
                     if (root != null) {
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((ConstraintLayout) binding.T).removeView(root);
+                        binding.root.removeView(root);
                     }
                 }
                 LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ViewGroup group = (ConstraintLayout) binding.T;
+                ViewGroup group = binding.root;
                 // With attachToRoot false, inflate returns the new view itself rather than the
                 // parent; the lookups and the ConstraintLayout cast below need that view.
                 View inflate = inflater.inflate(R.layout.camera_ui_container, group, false);
@@ -112,10 +111,10 @@ public final class CameraSetupRunnable implements Runnable {
                                                 fragment.cameraUiBinding = new CameraBinding(layout, imageButton, line1, line2, line3, line4, checkableButton, photoButton);
                                                 binding = fragment.binding;
                                                 Intrinsics.checkNotNull(binding);
-                                                ((PreviewView) binding.U).setOnClickListener(new CameraClickListener(fragment, 0));
+                                                binding.viewFinder.setOnClickListener(new CameraClickListener(fragment, 0));
                                                 binding = fragment.binding;
                                                 Intrinsics.checkNotNull(binding);
-                                                ((PreviewView) binding.U).setOnTouchListener(new TouchDispatcher(1, fragment));
+                                                binding.viewFinder.setOnTouchListener(new TouchDispatcher(1, fragment));
                                                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LatestMediaThumbnailLoader(fragment, null));
                                                 // The binding is read again before each listener is
                                                 // set, and each step is skipped if it is null.
@@ -164,11 +163,11 @@ public final class CameraSetupRunnable implements Runnable {
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ColorDrawable colorDrawable = new ColorDrawable(Color.WHITE);
-                ((ConstraintLayout) binding.T).setForeground(colorDrawable);
+                binding.root.setForeground(colorDrawable);
                 // After 50 ms a type 0 runnable resets the foreground that was just set.
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ConstraintLayout) binding.T).postDelayed(new CameraSetupRunnable(fragment, 0), 50L);
+                binding.root.postDelayed(new CameraSetupRunnable(fragment, 0), 50L);
         }
     }
 

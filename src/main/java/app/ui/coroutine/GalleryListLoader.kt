@@ -1,10 +1,10 @@
 package app.ui.coroutine
 
-import com.google.android.gms.internal.measurement.L1_2
+import media.MediaStoreHelper
 import top.draverex.mirror.fragment.GalleryFragment
 
 suspend fun GalleryFragment.loadGalleryList() {
-    mediaList = L1_2(requireContext(), 23).p()
+    mediaList = MediaStoreHelper(requireContext()).images()
     // Throws if the view binding has been released.
     val adapter = binding!!.pager.adapter as MediaPagerAdapter
     adapter.mediaList = mediaList

@@ -5,7 +5,7 @@ import top.draverex.mirror.fragment.CameraFragment
 
 suspend fun CameraFragment.loadLatestMediaThumbnail() {
     // Returns quietly when there is no media to show.
-    val mediaUri = mediaStore?.q() ?: return
+    val mediaUri = mediaStore?.latestImageUri() ?: return
     cameraUiBinding?.photoViewButton?.let { button ->
         button.post(
             TaskRunnable(

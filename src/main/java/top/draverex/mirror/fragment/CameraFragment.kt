@@ -29,12 +29,13 @@ import androidx.navigation.Navigation
 import androidx.viewbinding.ViewBindings
 import androidx.window.layout.WindowMetricsCalculator
 import camerabinding.CameraBinding
-import com.google.android.gms.internal.measurement.L1_2
+import camerabinding.FragmentCameraBinding
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import media.MediaStoreHelper
 import top.draverex.mirror.App
 import app.ui.coroutine.CameraGestureListener
 import app.ui.coroutine.EventBroadcastReceiver
@@ -43,10 +44,10 @@ import top.draverex.mirror.R
 
 class CameraFragment : Fragment() {
 
-    @JvmField var binding: L1_2? = null
+    @JvmField var binding: FragmentCameraBinding? = null
     @JvmField var cameraUiBinding: CameraBinding? = null
     lateinit var broadcastManager: LocalBroadcastManager
-    var mediaStore: L1_2? = null
+    var mediaStore: MediaStoreHelper? = null
 
     var lensFacing: Int = 0
     var preview: Preview? = null
@@ -130,7 +131,7 @@ class CameraFragment : Fragment() {
         override fun onDisplayRemoved(displayId: Int) = Unit
 
         override fun onDisplayChanged(displayId: Int) {
-            val view = binding?.U as? PreviewView ?: return
+            val view = binding?.viewFinder ?: return
             // Only the display showing the preview updates capture rotation, so saved images
             // follow the device orientation.
             if (displayId == view.display.displayId) {
@@ -161,8 +162,8 @@ class CameraFragment : Fragment() {
         broadcastManager.registerReceiver(keyEventReceiver, filter)
         // A null handler delivers display callbacks on the calling thread's looper.
         displayManager.registerDisplayListener(displayListener, null)
-        mediaStore = L1_2(requireContext(), 23)
-        (binding!!.U as PreviewView).apply {
+        mediaStore = MediaStoreHelper(requireContext())
+        binding!!.viewFinder.apply {
             // Posting waits until the preview is attached, so its display and the window metrics
             // are available.
             post(app.ui.coroutine.CameraSetupRunnable(this@CameraFragment, 1))
@@ -188,7 +189,7 @@ class CameraFragment : Fragment() {
             val resourceName = view.resources.getResourceName(R.id.view_finder)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        val binding = L1_2(layout, 21, previewView)
+        val binding = FragmentCameraBinding(layout, previewView)
         this.binding = binding
         return layout
     }
@@ -211,7 +212,7 @@ class CameraFragment : Fragment() {
         boundsHeight = metrics.height()
         boundsWidth = metrics.width()
         // All three use cases share the preview display's current rotation.
-        val rotation = (binding!!.U as PreviewView).display.rotation
+        val rotation = binding!!.viewFinder.display.rotation
         val cameraProvider =
             cameraProvider ?: throw IllegalStateException("Camera initialization failed.")
         val cameraSelector =
@@ -241,7 +242,7 @@ class CameraFragment : Fragment() {
                 this, cameraSelector, preview, imageCapture, imageAnalysis
             )
             // Attach the surface after binding so the preview draws into the PreviewView.
-            preview?.setSurfaceProvider((binding!!.U as PreviewView).surfaceProvider)
+            preview?.setSurfaceProvider(binding!!.viewFinder.surfaceProvider)
             camera!!.cameraInfo.cameraState.observe(viewLifecycleOwner) {
             }
         } catch (e: Exception) {
