@@ -139,7 +139,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 View gridLine2 = null;
                 View gridLine4;
                 if (cameraBinding != null) {
-                    gridLine4 = (View) cameraBinding.gridLine4;
+                    gridLine4 = cameraBinding.gridLine4;
                 } else {
                     gridLine4 = null;
                 }
@@ -151,7 +151,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 CameraBinding current = fragment.cameraUiBinding;
                 View gridLine1;
                 if (current != null) {
-                    gridLine1 = (View) current.gridLine1;
+                    gridLine1 = current.gridLine1;
                 } else {
                     gridLine1 = null;
                 }
@@ -161,7 +161,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 current = fragment.cameraUiBinding;
                 View gridLine3;
                 if (current != null) {
-                    gridLine3 = (View) current.gridLine3;
+                    gridLine3 = current.gridLine3;
                 } else {
                     gridLine3 = null;
                 }
@@ -170,7 +170,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 }
                 current = fragment.cameraUiBinding;
                 if (current != null) {
-                    gridLine2 = (View) current.gridLine2;
+                    gridLine2 = current.gridLine2;
                 }
                 if (gridLine2 != null) {
                     gridLine2.setVisibility(visibility);

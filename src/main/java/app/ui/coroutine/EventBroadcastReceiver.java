@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageButton;
 
 import com.bumptech.glide.manager.s_2;
 import com.bumptech.glide.manager.t_2;
@@ -58,7 +57,7 @@ public final class EventBroadcastReceiver extends BroadcastReceiver {
                 if (intent.getIntExtra("key_event_extra", 0) == KeyEvent.KEYCODE_VOLUME_DOWN) {
                     CameraBinding cameraBinding = ((CameraFragment) target).cameraUiBinding;
                     if (cameraBinding != null) {
-                        View captureButton = (ImageButton) cameraBinding.captureButton;
+                        View captureButton = cameraBinding.captureButton;
                         if (captureButton != null) {
                             // performClick runs the capture handler. setPressed and invalidate
                             // make the button show as pressed, and a DelayedAction follows 50 ms

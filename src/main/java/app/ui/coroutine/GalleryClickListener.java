@@ -13,7 +13,7 @@ import androidx.navigation.Navigation;
 import java.io.File;
 import java.util.List;
 
-import binding.LayoutBinding;
+import binding.FragmentGalleryBinding;
 import media.MediaItem;
 import playservices.PlayServicesInfo;
 
@@ -62,7 +62,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         // version is one of the two values.
         if (version != 234414022 && version != 234523022 || !Build.DEVICE.equals("SM-G981U1")) {
             List list = fragment.mediaList;
-            LayoutBinding binding = fragment.binding;
+            FragmentGalleryBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // When the list has no item at the pager's current index, nothing is shared.
             MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, binding.pager.getCurrentItem());

@@ -23,7 +23,7 @@ import chain.ChainTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import dialogs.DialogBuilder;
-import binding.LayoutBinding;
+import binding.FragmentGalleryBinding;
 import media.MediaItem;
 import prompt.PromptDialog;
 import top.draverex.mirror.R;
@@ -68,7 +68,7 @@ public final class GalleryDialogListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         List list = fragment.mediaList;
-        LayoutBinding binding = fragment.binding;
+        FragmentGalleryBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, binding.pager.getCurrentItem());
         if (item != null) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.LayoutBinding;
+import binding.FragmentGalleryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ import top.draverex.mirror.R;
  * cleared in onDestroyView.
  */
 public final class GalleryFragment extends Fragment {
-    public LayoutBinding binding;
+    public FragmentGalleryBinding binding;
     public List mediaList = new ArrayList();
     // Completed once the media list is loaded: whether it holds any media.
     public final CompletableDeferred<Boolean> hasMedia = CompletableDeferredKt.CompletableDeferred((Job) null);
@@ -54,11 +54,11 @@ public final class GalleryFragment extends Fragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryViewTask(this, null));
-        LayoutBinding pagerBinding = this.binding;
+        FragmentGalleryBinding pagerBinding = this.binding;
         Intrinsics.checkNotNull(pagerBinding);
-        ViewPager2 viewPager2 = pagerBinding.pager;
+        ViewPager2 pager = pagerBinding.pager;
         // Keeps two pages on each side of the current one alive.
-        viewPager2.setOffscreenPageLimit(2);
+        pager.setOffscreenPageLimit(2);
         FragmentManager childManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childManager, "getChildFragmentManager(...)");
         List list = this.mediaList;
@@ -67,31 +67,31 @@ public final class GalleryFragment extends Fragment {
         // The adapter shares this list object. Later mutations of it are visible to the adapter,
         // but assigning a new list to mediaList is not.
         adapter.mediaList = list;
-        viewPager2.setAdapter(adapter);
+        pager.setAdapter(adapter);
         // Display cutouts exist from API 28. getRootWindowInsets is null until the view is
         // attached, so padding applied here may be skipped. The listener covers later inset
         // changes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            LayoutBinding insetsBinding = this.binding;
+            FragmentGalleryBinding insetsBinding = this.binding;
             Intrinsics.checkNotNull(insetsBinding);
-            ConstraintLayout constraintLayout = insetsBinding.cutoutSafeArea;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "cutoutSafeArea");
-            WindowInsets rootWindowInsets = constraintLayout.getRootWindowInsets();
+            ConstraintLayout cutoutSafeArea = insetsBinding.cutoutSafeArea;
+            Intrinsics.checkNotNullExpressionValue(cutoutSafeArea, "cutoutSafeArea");
+            WindowInsets rootWindowInsets = cutoutSafeArea.getRootWindowInsets();
             if (rootWindowInsets != null) {
                 DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
                 if (displayCutout != null) {
-                    constraintLayout.setPadding(displayCutout.getSafeInsetLeft(), displayCutout.getSafeInsetTop(), displayCutout.getSafeInsetRight(), displayCutout.getSafeInsetBottom());
+                    cutoutSafeArea.setPadding(displayCutout.getSafeInsetLeft(), displayCutout.getSafeInsetTop(), displayCutout.getSafeInsetRight(), displayCutout.getSafeInsetBottom());
                 }
             }
-            constraintLayout.setOnApplyWindowInsetsListener(new CutoutInsetsListener(constraintLayout));
+            cutoutSafeArea.setOnApplyWindowInsetsListener(new CutoutInsetsListener(cutoutSafeArea));
         }
-        LayoutBinding backBinding = this.binding;
+        FragmentGalleryBinding backBinding = this.binding;
         Intrinsics.checkNotNull(backBinding);
         backBinding.backButton.setOnClickListener(new GalleryClickListener(this, 0));
-        LayoutBinding shareBinding = this.binding;
+        FragmentGalleryBinding shareBinding = this.binding;
         Intrinsics.checkNotNull(shareBinding);
         shareBinding.shareButton.setOnClickListener(new GalleryClickListener(this, 1));
-        LayoutBinding deleteBinding = this.binding;
+        FragmentGalleryBinding deleteBinding = this.binding;
         Intrinsics.checkNotNull(deleteBinding);
         deleteBinding.deleteButton.setOnClickListener(new GalleryDialogListener(this, view, 0));
     }
@@ -110,25 +110,25 @@ public final class GalleryFragment extends Fragment {
         // missingId always holds the id being looked up. The first absent view stops the lookups,
         // and the exception names it by resource name.
         int missingId = R.id.back_btn;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.back_btn);
-        if (imageButton != null) {
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.back_btn);
+        if (backButton != null) {
             missingId = R.id.cutout_safe_area;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cutout_safe_area);
-            if (constraintLayout != null) {
+            ConstraintLayout cutoutSafeArea = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cutout_safe_area);
+            if (cutoutSafeArea != null) {
                 missingId = R.id.next_btn;
-                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.next_btn);
-                if (imageButton2 != null) {
+                ImageButton deleteButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.next_btn);
+                if (deleteButton != null) {
                     missingId = R.id.photo_view_pager;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.photo_view_pager);
-                    if (viewPager2 != null) {
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.photo_view_pager);
+                    if (pager != null) {
                         missingId = R.id.prev_btn;
-                        ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.prev_btn);
-                        if (imageButton3 != null) {
+                        ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.prev_btn);
+                        if (shareButton != null) {
                             // Argument order decides which field each view lands in.
-                            this.binding = new LayoutBinding((ConstraintLayout) inflate, imageButton, constraintLayout, imageButton2, viewPager2, imageButton3, 1);
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
-                            return constraintLayout2;
+                            this.binding = new FragmentGalleryBinding((ConstraintLayout) inflate, backButton, cutoutSafeArea, deleteButton, pager, shareButton);
+                            ConstraintLayout root = (ConstraintLayout) inflate;
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            return root;
                         }
                     }
                 }
