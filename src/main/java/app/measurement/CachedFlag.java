@@ -9,7 +9,7 @@ import threads.ThreadUtils;
  * flag shares.
  */
 public final class CachedFlag {
-  public static final Object REFRESH_LOCK;
+  public static final Object REFRESH_LOCK = new Object();
   public final Object lock;
   public final Object defaultValue;
   public final String name;
@@ -81,9 +81,5 @@ public final class CachedFlag {
     catch (IllegalStateException ex) {
       return this.defaultValue;
     }
-  }
-
-  static {
-    REFRESH_LOCK = new Object();
   }
 }

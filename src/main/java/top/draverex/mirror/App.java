@@ -2,6 +2,7 @@ package top.draverex.mirror;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import camera.CameraConfig;
 import camera.CameraConfigProvider;
@@ -27,7 +28,7 @@ public final class App extends Application implements CameraConfigProvider {
         MutableOptions options = MutableOptions.from(CommonUtils.baseConfig());
         // The builder instance is not kept, so any effect it has must come through options.
         new ConfigBuilder(options, 3);
-        options.insert(CameraConfig.LOGGING_LEVEL_OPTION, 6);
+        options.insert(CameraConfig.LOGGING_LEVEL_OPTION, Log.ERROR);
         return new CameraConfig(OptionsBundle.copyOf(options));
     }
 

@@ -4,8 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +29,7 @@ import savedstate.StateRegistry;
 import tasks.StartupTask;
 
 public final class MainActivity extends CompatActivity implements MenuItem.OnMenuItemClickListener {
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Registered in the constructor so the provider and listener are already in place when
@@ -78,7 +77,7 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
     }
 
     @Override
-    public final boolean onCreateOptionsMenu(android.view.Menu menu) {
+    public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
         for (int i = 0; i < menu.size(); i++) menu.getItem(i).setOnMenuItemClickListener(this);
         return super.onCreateOptionsMenu(menu);
@@ -88,7 +87,7 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Volume down reaches the camera screen's shutter as the "key_event_action" broadcast.
         if (keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) return super.onKeyDown(keyCode, event);
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("key_event_action").putExtra("key_event_extra", keyCode));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("key_event_action").putExtra("key_event_extra", keyCode));
         return true;
     }
 
