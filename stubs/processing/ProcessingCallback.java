@@ -7,7 +7,7 @@ import androidx.camera.view.PreviewView;
 
 import app.boot2.BootTaskHandler;
 import app.tasks.SurfaceReleaseListener;
-import cameraapi.StateSource;
+import cameraimpl.ObserverWrapper;
 import camerabackend.CameraStateHolder;
 
 public class ProcessingCallback implements SurfaceReleaseListener {
@@ -30,7 +30,7 @@ public class ProcessingCallback implements SurfaceReleaseListener {
         }
         CameraStateHolder state = ((Camera) second).getCameraState();
         synchronized (state.observers) {
-            StateSource wrapper = (StateSource) state.observers.remove(first);
+            ObserverWrapper wrapper = (ObserverWrapper) state.observers.remove(first);
             if (wrapper != null) {
                 wrapper.active.set(false);
                 state.stateData.removeObserver(wrapper);

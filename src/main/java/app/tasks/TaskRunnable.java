@@ -46,7 +46,7 @@ import top.draverex.mirror.fragment.CameraFragment;
 import androidx.camera.core.SurfaceRequest;
 import cameracore.ZoomState;
 
-import cameraapi.StateSource;
+import cameraimpl.ObserverWrapper;
 import top.draverex.mirror.R;
 
 /**
@@ -320,12 +320,12 @@ public final class TaskRunnable implements Runnable{
             }
             default -> {
                 LiveData that = (MutableLiveData) ((camerabackend.CameraStateHolder) primary).stateData;
-                StateSource liveData = (StateSource) secondary;
+                ObserverWrapper liveData = (ObserverWrapper) secondary;
                 // The previous source is optional; only a non-null one is removed before the new
                 // source is attached.
                 if (liveData != null)
                     that.removeObserver(liveData);
-                that.observeForever((StateSource) tertiary);
+                that.observeForever((ObserverWrapper) tertiary);
             }
         }
     }
