@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompatActivity/FragmentActivity: a platform Activity hosting fragments, a saved-state
-// registry and an activity-result registry (stored short name b0), handing Back to the nav host.
+// registry and an activity-result registry, handing Back to the nav host.
 package compat;
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ public class CompatActivity extends Activity {
     }
 
     public final SavedStateController savedStateController = new SavedStateController();
-    public final ActivityResultRegistry b0 = new ActivityResultRegistry(this);
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final FragmentHostCallback host = new FragmentHostCallback(this);
     // Set by the nav host container when the content view is inflated.
     public NavController navController;
@@ -86,7 +86,7 @@ public class CompatActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!b0.dispatchResult(requestCode, permissions, grantResults)) {
+        if (!activityResultRegistry.dispatchResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

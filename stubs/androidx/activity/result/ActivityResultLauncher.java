@@ -16,6 +16,6 @@ public class ActivityResultLauncher {
     }
 
     public void launch(Object input) {
-        fragment.requireActivity().b0.launch(this, input);
+        fragment.requireActivity().activityResultRegistry.launch(this, input);
     }
 }

@@ -3,11 +3,11 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
-import androidx.activity.result.h_2;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import compat.CompatActivity;
 
-public class FragmentHostCallback implements h_2 {
+public class FragmentHostCallback implements ActivityResultRegistryOwner {
     public final Context mContext;
     public final FragmentManager mFragmentManager;
     public final CompatActivity mActivity;

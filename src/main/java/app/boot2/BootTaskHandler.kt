@@ -619,7 +619,7 @@ class BootTaskHandler :
     override fun applyValue(input: Any?): Any? {
         val fragment = target as androidx.fragment.app.Fragment
         val host = fragment.mHost
-        return if (host is androidx.activity.result.h_2) host.mActivity.b0 else fragment.requireActivity().b0
+        return if (host is androidx.activity.result.ActivityResultRegistryOwner) host.mActivity.activityResultRegistry else fragment.requireActivity().activityResultRegistry
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -34,7 +34,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.SpecialEffectsController;
 
 import c4.F_2;
 import c4.G_2;
@@ -325,9 +325,9 @@ public final class SwitchingCallback implements
     public void d() {
         switch (kind) {
             default -> {
-                a0_2 fragment =
-                        (a0_2) target;
-                fragment.a();
+                SpecialEffectsController.Operation operation =
+                        (SpecialEffectsController.Operation) target;
+                operation.cancel();
             }
         }
     }

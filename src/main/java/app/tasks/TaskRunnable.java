@@ -14,7 +14,8 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -271,25 +272,25 @@ public final class TaskRunnable implements Runnable{
             }
             case 9 -> loadEmojiMetadata();
             case 10 -> {
-                List<a0_2> awaitingContainerChanges = (List<a0_2>) primary;
-                a0_2 operation = (a0_2) secondary;
+                List<SpecialEffectsController.Operation> awaitingContainerChanges = (List<SpecialEffectsController.Operation>) primary;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) secondary;
 
                 // The operation is handled only if it is still waiting, so a second run for the
                 // same operation does nothing.
                 if (awaitingContainerChanges.contains(operation)) {
                     awaitingContainerChanges.remove(operation);
-                    View view = operation.c.mView;
-                    int finalState = operation.a;
+                    View view = operation.fragment.mView;
+                    int finalState = operation.finalState;
                     common.ViewStateApplier.apply(view, finalState);
                 }
             }
             case 11 -> {
-                androidx.fragment.app.j_2 controller = (androidx.fragment.app.j_2) primary;
-                androidx.fragment.app.f animationInfo = (androidx.fragment.app.e_2) tertiary;
+                SpecialEffectsController controller = (SpecialEffectsController) primary;
+                DefaultSpecialEffectsController.SpecialEffectsInfo animationInfo = (DefaultSpecialEffectsController.AnimationInfo) tertiary;
                 View viewToAnimate = (View) secondary;
                 // The view transition ends before the animation info is notified.
-                controller.a.endViewTransition(viewToAnimate);
-                animationInfo.d();
+                controller.container.endViewTransition(viewToAnimate);
+                animationInfo.completeSpecialEffect();
             }
             case 12 -> {
                 Callable<?> callable = (Callable<?>) primary;

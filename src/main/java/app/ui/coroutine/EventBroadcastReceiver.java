@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.fragment.app.DefaultSpecialEffectsController;
+
 import com.bumptech.glide.manager.s_2;
 import com.bumptech.glide.manager.t_2;
 import com.google.android.gms.internal.measurement.a4_2;
@@ -76,7 +78,7 @@ public final class EventBroadcastReceiver extends BroadcastReceiver {
                 t_2.g.execute(task);
                 break;
             case 2:
-                ((androidx.fragment.app.f) target).i();
+                ((DefaultSpecialEffectsController.SpecialEffectsInfo) target).i();
                 break;
             default:
                 handleTriggers(intent, (AppContext) target);

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX ActivityResultRegistryOwner; the host's activity holds the registry.
+package androidx.activity.result;
+
+public interface ActivityResultRegistryOwner {
+}
