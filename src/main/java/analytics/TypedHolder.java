@@ -371,7 +371,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
 
     @Override
     public void onMenuModeChange(MenuBuilder menu) {
-        MenuBuilderCallback callback = ((ActionMenuView) this.value).q0;
+        MenuBuilderCallback callback = ((ActionMenuView) this.value).mMenuBuilderCallback;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
@@ -379,7 +379,7 @@ public class TypedHolder implements SessionSettingsProvider, EventReceiver, Brea
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        ActionMenuItemClickListener listener = ((ActionMenuView) this.value).v0;
+        ActionMenuItemClickListener listener = ((ActionMenuView) this.value).mOnMenuItemClickListener;
         if (listener != null) {
             ToolbarMenuItemClickListener toolbarListener = (ToolbarMenuItemClickListener) listener;
             // The first provider reporting the item handled stops the search and returns true.

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionMenuView (stored short names q0/v0 kept for its two callbacks).
+// Stand-in for AppCompat's ActionMenuView: its two callbacks.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,8 +9,8 @@ import menu.MenuBuilderCallback;
 import widget.ActionMenuItemClickListener;
 
 public class ActionMenuView extends LinearLayout {
-    public MenuBuilderCallback q0;
-    public ActionMenuItemClickListener v0;
+    public MenuBuilderCallback mMenuBuilderCallback;
+    public ActionMenuItemClickListener mOnMenuItemClickListener;
 
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);

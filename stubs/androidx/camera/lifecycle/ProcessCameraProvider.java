@@ -19,16 +19,17 @@ import java.util.ArrayList;
 import app.concurrent.SwitchingCallback;
 
 public class ProcessCameraProvider {
-    // The CameraX instance (stored short name d), set when getInstance completes.
-    public x.p_2 d;
+    // The one provider, once CameraX is set up with the app's config.
+    public static final ProcessCameraProvider sAppInstance = new ProcessCameraProvider();
+    // The CameraX instance, set when getInstance completes.
+    public x.p_2 mCameraX;
     final ArrayList<UseCase> bound = new ArrayList<>();
     final ArrayList<Camera> cameras = new ArrayList<>();
 
-    // The one provider, c.e, once CameraX is set up with the app's config.
     public static ValueFuture<ProcessCameraProvider> getInstance(Context context) {
         ValueFuture<ProcessCameraProvider> future = new ValueFuture<>();
         try {
-            x.p_2 cameraX = c.e.d != null ? c.e.d : new x.p_2(context);
+            x.p_2 cameraX = sAppInstance.mCameraX != null ? sAppInstance.mCameraX : new x.p_2(context);
             future.set(new SwitchingCallback(13, context).apply_2(cameraX));
         } catch (RuntimeException e) {
             future.setException(e);
@@ -38,7 +39,7 @@ public class ProcessCameraProvider {
 
     // The characteristics of the first camera with the selector's lens facing, or null.
     CameraCharacteristics find(CameraSelector selector) {
-        CameraManager manager = d.context.getSystemService(CameraManager.class);
+        CameraManager manager = mCameraX.context.getSystemService(CameraManager.class);
         try {
             for (String id : manager.getCameraIdList()) {
                 CameraCharacteristics characteristics = manager.getCameraCharacteristics(id);
@@ -58,7 +59,7 @@ public class ProcessCameraProvider {
     public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         CameraCharacteristics characteristics = find(selector);
         if (characteristics == null) throw new IllegalArgumentException("No camera matches the selector");
-        Camera camera = new Camera(d.context, characteristics);
+        Camera camera = new Camera(mCameraX.context, characteristics);
         cameras.add(camera);
         for (UseCase useCase : useCases) {
             bound.add(useCase);

@@ -1,4 +1,4 @@
-// Stand-in for CoordinatorLayout: a FrameLayout with the insets state library code reads (stored names kept).
+// Stand-in for CoordinatorLayout: a FrameLayout with the insets state library code reads.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for DrawerLayout (R8 short names kept): a drawer is open while shown.
+// Stand-in for DrawerLayout: a drawer is open while shown.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
+    public static final int LOCK_MODE_LOCKED_OPEN = 2;
+
     // 0 unlocked, 1 locked closed, 2 locked open
     public int lockMode;
 
@@ -14,18 +16,15 @@ public class DrawerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    // Is the drawer open
-    public static boolean k(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == View.VISIBLE;
     }
 
-    // Lock mode of the drawer
-    public int g(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         return lockMode;
     }
 
-    // Close the drawer
-    public void b(View drawer, boolean animate) {
+    public void closeDrawer(View drawer, boolean animate) {
         drawer.setVisibility(View.INVISIBLE);
     }
 }

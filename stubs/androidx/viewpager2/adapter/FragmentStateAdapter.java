@@ -1,5 +1,5 @@
 // Stand-in for AndroidX FragmentStateAdapter: one fragment per page, hosted by the given fragment manager.
-// Field a = the adapter's data observable (stored short name; b() = notifyDataSetChanged).
+// mObservable is the adapter's data observable; its notifyChanged() is notifyDataSetChanged.
 package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.Fragment;
@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 public abstract class FragmentStateAdapter {
-    public static class DataObservable {
+    public static class AdapterDataObservable {
         Runnable observer;
 
-        public void b() {
+        public void notifyChanged() {
             if (observer != null) {
                 observer.run();
             }
@@ -21,7 +21,7 @@ public abstract class FragmentStateAdapter {
         }
     }
 
-    public final DataObservable a = new DataObservable();
+    public final AdapterDataObservable mObservable = new AdapterDataObservable();
     public final FragmentManager fragmentManager;
 
     public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {

@@ -31,11 +31,11 @@ public class ViewPager2 extends FrameLayout {
 
     public void setAdapter(FragmentStateAdapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.setObserver(null);
+            this.adapter.mObservable.setObserver(null);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.setObserver(this::showPage);
+            adapter.mObservable.setObserver(this::showPage);
         }
         currentItem = 0;
         showPage();

@@ -608,9 +608,9 @@ class BootTaskHandler :
     override fun perform(child: View?): Boolean {
         val results = target as DrawerLayout
 
-        if (DrawerLayout.k(child))
-            if (results.g(child) != 2) {
-                results.b(child, true)
+        if (DrawerLayout.isDrawerOpen(child))
+            if (results.getDrawerLockMode(child) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+                results.closeDrawer(child, true)
                 return true
             }
         return false

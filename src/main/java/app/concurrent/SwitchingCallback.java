@@ -177,9 +177,9 @@ public final class SwitchingCallback implements
             }
             case 13 -> {
                 x.p_2 cameraX = (x.p_2) input;
-                androidx.camera.lifecycle.c cameraProvider =
-                        androidx.camera.lifecycle.c.e;
-                cameraProvider.d = cameraX;
+                androidx.camera.lifecycle.ProcessCameraProvider cameraProvider =
+                        androidx.camera.lifecycle.ProcessCameraProvider.sAppInstance;
+                cameraProvider.mCameraX = cameraX;
                 B.i_2.i(
                         (Context) target);
                 return cameraProvider;

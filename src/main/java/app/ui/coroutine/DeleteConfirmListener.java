@@ -37,7 +37,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 break;
             }
         }
-        ((MediaPagerAdapter) fragment.binding.pager.getAdapter()).a.b();
+        ((MediaPagerAdapter) fragment.binding.pager.getAdapter()).mObservable.notifyChanged();
         if (list.isEmpty()) {
             Navigation.findNavController(fragment.requireActivity()).navigateUp();
         }

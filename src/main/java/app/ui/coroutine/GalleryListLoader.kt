@@ -9,7 +9,7 @@ suspend fun GalleryFragment.loadGalleryList() {
     val adapter = binding!!.pager.adapter as MediaPagerAdapter
     adapter.mediaList = mediaList
     // tells the pager that its data changed
-    adapter.a.b()
+    adapter.mObservable.notifyChanged()
     // Reports whether any media exists after the reload.
     hasMedia.complete(mediaList.isNotEmpty())
 }
