@@ -39,7 +39,9 @@ import androidx.fragment.app.SpecialEffectsController;
 import c4.F_2;
 import c4.G_2;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
+import com.google.firebase.inject.Provider;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -373,7 +375,7 @@ public final class SwitchingCallback implements
     }
 
     @Override
-    public void f(com.google.firebase.inject.Provider analyticsProvider) {
+    public void f(Provider analyticsProvider) {
         switch (kind) {
             case 19 -> {
                 h3.a_2 notifier = (h3.a_2) target;
@@ -505,7 +507,7 @@ public final class SwitchingCallback implements
                                 h3.a_2.class);
                 e3.n_2 crashCallbackDeferred =
                         (e3.n_2) componentBundle.q(
-                                com.google.firebase.analytics.connector.AnalyticsConnector.class);
+                                AnalyticsConnector.class);
                 D3.f installationIdProvider =
                         (D3.f) componentBundle.a(D3.f.class);
                 e3.n_2 transportFactoryProvider =

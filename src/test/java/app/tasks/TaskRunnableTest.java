@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 
 import android.widget.EditText;
 import com.google.android.gms.internal.measurement.L1_2;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.inject.Provider;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +28,7 @@ public class TaskRunnableTest {
     @Test
     public void personalizationChoiceIsLoggedOnceUntilItChanges() throws Exception {
         List<String> logged = new ArrayList<>();
-        com.google.firebase.analytics.connector.AnalyticsConnectorImpl connector = new com.google.firebase.analytics.connector.AnalyticsConnectorImpl();
+        AnalyticsConnectorImpl connector = new AnalyticsConnectorImpl();
         connector.listener = (name, b) -> {
             StringBuilder s = new StringBuilder(name);
             for (String k : new TreeSet<>(b.keySet())) {
@@ -36,7 +38,7 @@ public class TaskRunnableTest {
         };
         Personalization personalization = new Personalization();
         personalization.analyticsState = new L1_2((EditText) null);
-        personalization.analyticsState.T = (com.google.firebase.inject.Provider) () -> connector;
+        personalization.analyticsState.T = (Provider) () -> connector;
         personalization.analyticsState.U = new HashMap<>();
         ConfigContainer config = new ConfigContainer();
         config.templateVersionChoices = new JSONObject(

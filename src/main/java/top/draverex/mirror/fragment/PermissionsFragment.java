@@ -62,9 +62,8 @@ public final class PermissionsFragment extends Fragment {
         String[] required = Permissions.required;
         int length = required.length;
         int index = 0;
-        // Every permission must be granted (checkSelfPermission returns 0) for the check to launch
-        // directly; an empty list also launches it. At the first missing one, the whole list is
-        // requested instead.
+        // Every permission must be granted for the check to launch directly; an empty list also
+        // launches it. At the first missing one, the whole list is requested instead.
         while (true) {
             if (index >= length) {
                 launchPermissionCheck();
