@@ -3,8 +3,10 @@ package compat;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 public class CompatContextListener {
-    public CompatContextListener(CompatActivity activity) {
+    public CompatContextListener(FragmentActivity activity) {
     }
 
     // AppCompat installs its view factory here; the platform inflater already builds every view this app uses.

@@ -3,10 +3,10 @@ package savedstate;
 
 import android.os.Bundle;
 
-import compat.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatStateProvider implements StateRegistry.Provider {
-    public AppCompatStateProvider(CompatActivity activity) {
+    public AppCompatStateProvider(FragmentActivity activity) {
     }
 
     // The compat delegate keeps no state of its own here.

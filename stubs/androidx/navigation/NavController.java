@@ -10,9 +10,8 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-
-import compat.CompatActivity;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ public class NavController {
     private final ArrayList<Fragment> stack = new ArrayList<>();
 
     // Reads the graph and shows its start destination.
-    public NavController(CompatActivity activity, ViewGroup container, int graphResId) {
+    public NavController(FragmentActivity activity, ViewGroup container, int graphResId) {
         this.container = container;
         this.manager = activity.host.mFragmentManager;
         int start = 0;

@@ -3,11 +3,11 @@ package androidx.navigation;
 
 import android.app.Activity;
 
-import compat.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public class Navigation {
     public static NavController findNavController(Activity activity) {
-        NavController controller = activity instanceof CompatActivity ? ((CompatActivity) activity).navController : null;
+        NavController controller = activity instanceof FragmentActivity ? ((FragmentActivity) activity).navController : null;
         if (controller == null) {
             throw new IllegalStateException("Activity " + activity + " does not have a NavController set");
         }

@@ -15,8 +15,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import compat.CompatActivity;
-
 public class Fragment implements LifecycleOwner, View.OnCreateContextMenuListener {
     public final Lifecycle mLifecycleRegistry = new Lifecycle(this);
     // Set by the base onDestroyView, checked after it.
@@ -82,12 +80,12 @@ public class Fragment implements LifecycleOwner, View.OnCreateContextMenuListene
         return context;
     }
 
-    public CompatActivity getActivity() {
+    public FragmentActivity getActivity() {
         return mHost == null ? null : mHost.mActivity;
     }
 
-    public CompatActivity requireActivity() {
-        CompatActivity activity = getActivity();
+    public FragmentActivity requireActivity() {
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }

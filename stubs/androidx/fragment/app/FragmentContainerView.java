@@ -7,14 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.navigation.NavController;
 
-import compat.CompatActivity;
-
 public class FragmentContainerView extends FrameLayout {
     public FragmentContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             if ("navGraph".equals(attrs.getAttributeName(i))) {
-                new NavController((CompatActivity) context, this, attrs.getAttributeResourceValue(i, 0));
+                new NavController((FragmentActivity) context, this, attrs.getAttributeResourceValue(i, 0));
             }
         }
     }

@@ -5,14 +5,12 @@ import android.content.Context;
 
 import androidx.activity.result.ActivityResultRegistryOwner;
 
-import compat.CompatActivity;
-
 public class FragmentHostCallback implements ActivityResultRegistryOwner {
     public final Context mContext;
     public final FragmentManager mFragmentManager;
-    public final CompatActivity mActivity;
+    public final FragmentActivity mActivity;
 
-    public FragmentHostCallback(CompatActivity activity) {
+    public FragmentHostCallback(FragmentActivity activity) {
         mContext = activity;
         mActivity = activity;
         mFragmentManager = new FragmentManager(this);

@@ -7,26 +7,26 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
+import analytics.TypedHolder;
+import binding.FragmentGalleryBinding;
+import chain.ChainTask;
 import insets.InsetsControllerApi20;
 import insets.InsetsControllerApi23;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
-
-import top.draverex.mirror.fragment.GalleryFragment;
-
-import alert.DialogParams;
-import analytics.TypedHolder;
-import chain.ChainTask;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import dialogs.DialogBuilder;
-import binding.FragmentGalleryBinding;
 import media.MediaItem;
 import prompt.PromptDialog;
+
 import top.draverex.mirror.R;
+import top.draverex.mirror.fragment.GalleryFragment;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 asks before deleting the current gallery item, with listener as the fragment and value as
@@ -72,9 +72,9 @@ public final class GalleryDialogListener implements View.OnClickListener {
         Intrinsics.checkNotNull(binding);
         MediaItem item = (MediaItem) CollectionsKt.getOrNull(list, binding.pager.getCurrentItem());
         if (item != null) {
-            DialogBuilder builder = new DialogBuilder(view.getContext(), android.R.style.Theme_Material_Dialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext(), android.R.style.Theme_Material_Dialog);
             String title = fragment.getString(R.string.delete_title);
-            DialogParams params = (DialogParams) builder.params;
+            AlertController.AlertParams params = builder.params;
             params.title = title;
             params.message = fragment.getString(R.string.delete_dialog);
             params.iconId = android.R.drawable.ic_dialog_alert;

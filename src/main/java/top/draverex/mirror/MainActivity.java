@@ -8,15 +8,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.CompatActivity;
 import compat.CompatContextListener;
-import compat.DialogParams;
-
-import dialog.DialogBuilder;
 
 import flags.AppFlags;
 
@@ -28,7 +27,7 @@ import savedstate.StateRegistry;
 
 import tasks.StartupTask;
 
-public final class MainActivity extends CompatActivity implements MenuItem.OnMenuItemClickListener {
+public final class MainActivity extends FragmentActivity implements MenuItem.OnMenuItemClickListener {
     public static final int DEFAULT_VALUE = 0;
 
     /**
@@ -57,8 +56,8 @@ public final class MainActivity extends CompatActivity implements MenuItem.OnMen
         Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.menu_lang) {
-            DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.params;
             params.title = params.context.getText(R.string.language);
             // The first entry comes from resources; the rest are language names written in their
             // own script.

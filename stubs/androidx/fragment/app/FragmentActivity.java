@@ -1,21 +1,21 @@
-// Stand-in for AndroidX AppCompatActivity/FragmentActivity: a platform Activity hosting fragments, a saved-state
-// registry and an activity-result registry, handing Back to the nav host.
-package compat;
+// Stand-in for AndroidX FragmentActivity (with ComponentActivity's parts): a platform Activity hosting
+// fragments, a saved-state registry and an activity-result registry, handing Back to the nav host.
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
-import androidx.fragment.app.FragmentHostCallback;
 
 import java.util.ArrayList;
 
+import compat.CompatContextListener;
+
 import savedstate.StateRegistry;
 
-public class CompatActivity extends Activity {
+public class FragmentActivity extends Activity {
     public static class SavedStateController {
         public final Object registry = new StateRegistry();
     }
