@@ -4,8 +4,9 @@ package savedstate;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.savedstate.SavedStateRegistry;
 
-public class AppCompatStateProvider implements StateRegistry.Provider {
+public class AppCompatStateProvider implements SavedStateRegistry.SavedStateProvider {
     public AppCompatStateProvider(FragmentActivity activity) {
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX ViewModelProvider, for its Factory.
 package androidx.lifecycle;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class ViewModelProvider {
     public interface Factory {

@@ -8,19 +8,18 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.navigation.NavController;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 
 import compat.CompatContextListener;
 
-import savedstate.StateRegistry;
-
 public class FragmentActivity extends Activity {
-    public static class SavedStateController {
-        public final Object registry = new StateRegistry();
+    public static class SavedStateRegistryController {
+        public final Object registry = new SavedStateRegistry();
     }
 
-    public final SavedStateController savedStateController = new SavedStateController();
+    public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final FragmentHostCallback host = new FragmentHostCallback(this);
     // Set by the nav host container when the content view is inflated.
@@ -94,6 +93,6 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        ((StateRegistry) savedStateController.registry).saveState(outState);
+        ((SavedStateRegistry) savedStateController.registry).performSave(outState);
     }
 }

@@ -17,6 +17,8 @@ import androidx.core.util.Preconditions
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.room.RoomOpenHelper.ValidationResult
 import androidx.room.util.TableInfo
@@ -83,8 +85,6 @@ import threads.ThreadUtils
 import viewcompat.InsetsListener
 import viewcompat.ViewSupport
 import viewcompat.WindowInsetsCompat
-import viewmodel.CreationExtras
-import viewmodel.ViewModelInitializer
 import java.io.Serializable
 import java.util.Collections
 import java.util.Objects

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.savedstate.SavedStateRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,6 @@ import main.LanguageSelectListener;
 import main.MainActivityTask;
 
 import savedstate.AppCompatStateProvider;
-import savedstate.StateRegistry;
 
 import tasks.StartupTask;
 
@@ -35,7 +35,7 @@ public final class MainActivity extends FragmentActivity implements MenuItem.OnM
      * onCreate runs.
      */
     public MainActivity() {
-        ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        ((SavedStateRegistry) savedStateController.registry).registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addContextListener(new CompatContextListener(this));
     }
 

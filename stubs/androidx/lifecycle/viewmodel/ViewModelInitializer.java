@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ViewModelInitializer: a class and the function that builds it.
-package viewmodel;
+package androidx.lifecycle.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 

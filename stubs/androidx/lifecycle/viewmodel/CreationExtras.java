@@ -1,5 +1,5 @@
 // Stand-in for AndroidX CreationExtras.
-package viewmodel;
+package androidx.lifecycle.viewmodel;
 
 public interface CreationExtras {
 }
